@@ -1,0 +1,29 @@
+package com.belritra.android.address.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.belritra.android.address.entity.District
+
+@Dao
+interface DistrictDao {
+
+    @Query("SELECT * FROM district WHERE id = :districtId")
+    fun getDistrictById(districtId: Int): District?
+
+    @Query("SELECT * FROM district")
+    fun getDistrictList(): List<District>
+
+    /**
+     * Returns an empty list when the division has no districts.
+     */
+    @Query("SELECT * FROM district WHERE division_id = :divisionId")
+    fun getDistrictListByDivisionId(divisionId: Int): List<District>
+
+    /**
+     * Rows with an existing key are replaced, not kept twice.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(districtList: List<District>): LongArray
+}

@@ -1,0 +1,23 @@
+package com.belritra.android.address.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.belritra.android.address.entity.Union
+
+@Dao
+interface UnionDao {
+
+    /**
+     * union is an SQL keyword, so the table name must be backquoted in every query.
+     */
+    @Query("SELECT * FROM `union` WHERE id = :unionId")
+    fun getUnionById(unionId: Int): Union?
+
+    @Query("SELECT * FROM `union` WHERE thana_id = :thanaId")
+    fun getUnionListByThanaId(thanaId: Int): List<Union>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(unionList: List<Union>): LongArray
+}

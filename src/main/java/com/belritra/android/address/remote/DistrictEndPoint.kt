@@ -1,0 +1,15 @@
+package com.belritra.android.address.remote
+
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface DistrictEndPoint {
+
+    /**
+     * One page per call. Page and size go to the server as query parameters.
+     */
+    @GET("/api/v6/districts")
+    fun getDistricts(@Query("page") page: Int, @Query("size") size: Int) : Call<DistrictListResponse>
+
+}

@@ -1,0 +1,8 @@
+package com.belritra.android.eventbus
+
+/**
+ * Called while the bus holds its lock. Registering here changes the list being iterated.
+ */
+interface OnReceiveEvent {
+    fun onEventReceived(action: Int?, any: Any?)
+}

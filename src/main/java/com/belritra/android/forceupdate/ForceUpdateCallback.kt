@@ -1,0 +1,8 @@
+package com.belritra.android.forceupdate
+
+interface ForceUpdateCallback {
+    /**
+     * Invoked by ForceUpdateReceiver when the force-update action is received.
+     */
+    fun onForceUserToUpdate()
+}

@@ -1,0 +1,5 @@
+package com.belritra.android.listener
+
+interface OnBackPressHandler {
+    fun onBackPressed(): Boolean
+}

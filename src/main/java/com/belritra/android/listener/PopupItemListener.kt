@@ -1,0 +1,5 @@
+package com.belritra.android.listener
+
+interface PopupItemListener {
+    fun onItemSelected(name: String, id: Int)
+}

@@ -1,0 +1,8 @@
+package com.belritra.android.measurement.callback
+
+/**
+ * Returns true only when every field in the form is valid.
+ */
+interface FormValidationCallback {
+    fun isAllFieldsValid():Boolean
+}

@@ -1,0 +1,54 @@
+package com.belritra.android.measurement.device.bp.viewmodel
+
+import android.app.Application
+
+import androidx.databinding.ObservableField
+
+import com.belritra.android.measurement.device.enums.CurrentScreenEnum
+import com.belritra.android.measurement.device.viewmodel.DeviceConnectionParentViewModel
+import com.belritra.android.measurement.exception.CmedException
+import com.belritra.android.measurement.model.entity.Measurement
+import com.belritra.android.measurement.model.entity.ServiceType
+import com.belritra.android.measurement.model.entity.TimePeriod
+import com.belritra.android.measurement.model.entity.User
+
+class DeviceBPmCloudBlueViewModel(application: Application) : DeviceConnectionParentViewModel(application) {
+
+
+
+    init {
+
+        // Every new instance starts on the connect screen.
+        getCurrentScreen()?.set(CurrentScreenEnum.CONNECT)
+    }
+
+
+
+    override fun setLoggedInCustomer(loggedUser: User?) {
+        getLoggedUser()?.set(loggedUser)
+    }
+
+    override fun onResultFound(measurement: Measurement?) {
+        getMeasurementResultFoundEvent()?.value = measurement
+    }
+
+    override fun onResultError(exception: CmedException) {
+
+    }
+
+    override fun remeasure() {
+
+    }
+
+    override fun getMeasurement(serviceType: ServiceType, measurement: Measurement?, glucoseTimePeriod: TimePeriod?) {
+        // Passes value1 to value3 of the device reading unchanged, and all are null when the
+        // measurement is null. Throws if no logged-in user has been set.
+        getMeasurementResultAsync()?.getMeasurementResult(serviceType, null, getLoggedUser()?.get()!!, measurement?.value1, measurement?.value2, measurement?.value3, this)
+
+    }
+
+
+
+    var waveCount: ObservableField<String>? = ObservableField()
+    var stepMessage: ObservableField<String>? = ObservableField()
+}

@@ -1,0 +1,60 @@
+package com.belritra.android.measurement.device.spo2.viewModel
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import com.belritra.android.measurement.device.viewmodel.DeviceConnectionParentViewModel
+import com.belritra.android.measurement.exception.CmedException
+import com.belritra.android.measurement.model.entity.Measurement
+import com.belritra.android.measurement.model.entity.ServiceType
+import com.belritra.android.measurement.model.entity.TimePeriod
+import com.belritra.android.measurement.model.entity.User
+
+/**
+ * Like the Valberia view model, it sends value1 and value2 to the result lookup and passes the
+ * result on through measurementResultFoundEvent.
+ */
+class DeviceSpO2mCloudViewModel(application: Application) :
+    DeviceConnectionParentViewModel(application) {
+    var stepMessage: ObservableField<String>? = null
+    var spo2Value: ObservableField<Double>? = ObservableField()
+    var pulseRate: ObservableField<Double>? = ObservableField()
+
+
+    override fun setLoggedInCustomer(user: User?) {
+        loggedUser?.set(user)
+    }
+
+    override fun remeasure() {
+
+    }
+
+    /**
+     * glucoseTimePeriod is ignored. Nothing happens without measurementResultAsync. loggedUser
+     * must be set first, or the !! throws.
+     */
+    override fun getMeasurement(serviceType: ServiceType, measurement: Measurement?, glucoseTimePeriod: TimePeriod?) {
+        measurementResultAsync?.let {
+            it.getMeasurementResult(
+                serviceType,
+                null,
+                loggedUser?.get()!!,
+                measurement?.value1,
+                measurement?.value2,
+                null,
+                this
+            )
+        }
+    }
+
+    override fun onResultFound(measurement: Measurement?) {
+        measurementResultFoundEvent?.setValue(measurement)
+    }
+
+    /**
+     * Errors are dropped, so no event is posted.
+     */
+    override fun onResultError(exception: CmedException) {
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package com.belritra.android.measurement.v6.model.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.belritra.android.measurement.v6.model.entity.MeasurementType
+
+@Dao
+interface MeasurementTypeDao {
+    /**
+     * Looks up by measurement_type_id.
+     */
+    @Query("SELECT * from " + MeasurementType.TABLE_NAME + " where measurement_type_id==:codeId")
+    fun getMeasurementType(codeId: Int): MeasurementType
+
+    /**
+     * codeId caps the row count here rather than filtering; without ORDER BY, which rows come back
+     * is not fixed.
+     */
+    @Query("SELECT * from " + MeasurementType.TABLE_NAME + " LIMIT :codeId")
+    fun getMeasurementTypeList(codeId: Int): List<MeasurementType>?
+
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(measurementType: MeasurementType): Long
+
+    @Update(onConflict = OnConflictStrategy.REPLACE)
+    fun update(measurementType: MeasurementType): Int
+
+
+
+    /**
+     * REPLACE overwrites existing types with the same key.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(list: List<MeasurementType>): LongArray
+
+    /**
+     * Returns the number of rows removed.
+     */
+    @Query("DELETE FROM " + MeasurementType.TABLE_NAME)
+    fun deleteAll(): Int
+}

@@ -1,0 +1,58 @@
+package com.belritra.android.measurement.v6.service.beans
+
+import com.belritra.android.measurement.common.ScreeningBasedJsonParser
+import com.belritra.android.measurement.v6.model.entity.MeasurementType
+import com.belritra.android.measurement.v6.repository.MeasurementTypeRepo
+import com.belritra.android.measurement.v6.service.MeasurementTypeAsync
+import com.belritra.android.measurement.v6.service.MeasurementTypeAsync.MeasurementTypeAddCallback
+import com.belritra.android.measurement.v6.service.MeasurementTypeAsync.MeasurementTypeCallback
+import com.belritra.android.measurement.v6.service.MeasurementTypeAsync.MeasurementTypeListCallback
+import com.belritra.android.measurement.v6.service.MeasurementTypeAsync.MeasurementTypeUpdateCallback
+
+open class MeasurementTypeAsyncImpl : MeasurementTypeAsync {
+    /**
+     * Resolved at construction, which also triggers the repo's companion init and its database
+     * lookup.
+     */
+    private val dataSource: MeasurementTypeRepo = MeasurementTypeRepo.instance
+    override fun addMeasurementType(
+        measurementType: MeasurementType,
+        callback: MeasurementTypeAddCallback
+    ) {
+    }
+
+    override fun getMeasurementType(codeId: Int, callback: MeasurementTypeCallback) {
+        getMeasurementTypeAwait(dataSource.getMeasurementType(codeId), callback)
+    }
+
+    /**
+     * Runs synchronously on the caller's thread; a null lookup result, from a missing code id or
+     * an absent DAO, goes to onNoDataFound.
+     */
+    fun getMeasurementTypeAwait(
+        measurementType: MeasurementType?,
+        callback: MeasurementTypeCallback
+    ) {
+        if (measurementType != null) {
+            callback.onReceivedMeasurementType(measurementType)
+        } else {
+            callback.onNoDataFound()
+        }
+    }
+
+    override fun updateMeasurementType(
+        measurementType: MeasurementType,
+        callback: MeasurementTypeUpdateCallback
+    ) {
+    }
+
+    override fun getRemoteMeasurementTypeList() {}
+    override fun addMeasurementTypeList(callback: MeasurementTypeAddCallback?) {
+        // The !! throws if the parsed local list is null. The returned row ids are dropped and the
+        // callback is never invoked.
+        val list: MutableList<MeasurementType> = ScreeningBasedJsonParser.loadLocalMeasurementTypeList().list!!
+        dataSource.addMeasurementTypeList(list)
+    }
+
+    override fun getMeasurementTypeList(callback: MeasurementTypeListCallback) {}
+}

@@ -1,0 +1,12 @@
+package com.belritra.android.search.listener
+
+/**
+ * Map listener
+ */
+interface MapListener {
+    /**
+     * On current location found
+     *
+     */
+    fun onCurrentLocationFound()
+}

@@ -1,0 +1,8 @@
+package com.belritra.android.utils
+
+/**
+ * Declares no members or state.
+ */
+class AsyncUtils {
+
+}

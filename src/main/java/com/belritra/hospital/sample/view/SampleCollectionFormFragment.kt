@@ -1,0 +1,5 @@
+package com.belritra.hospital.sample.view
+
+class SampleCollectionFormFragment {
+
+}

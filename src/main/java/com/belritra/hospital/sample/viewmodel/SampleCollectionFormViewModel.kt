@@ -1,0 +1,4 @@
+package com.belritra.hospital.sample.viewmodel
+
+class SampleCollectionFormViewModel {
+}
