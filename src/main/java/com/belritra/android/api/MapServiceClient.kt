@@ -89,6 +89,7 @@ object MapServiceClient {
     }
 
     private fun getUrl(isDebug: Boolean): String {
+        System.getProperty("cmed.server")?.let { return it }
         return when (isDebug) {
             true -> {
                 BASE_STAGING

@@ -127,7 +127,7 @@ public final class CmedUserDatabase_Impl extends CmedUserDatabase {
         // The key is AUTOINCREMENT and the table has no index on serverId, so several rows may
         // share a serverId.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `service_type_table` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `serverId` INTEGER, `serviceName` TEXT, `serviceNameLarge` TEXT, `localImage` TEXT, `backgroundImage` TEXT, `drawableDevice` INTEGER, `isChecked` INTEGER, `serviceFees` INTEGER, `serviceTypeId` INTEGER, `isMeasured` INTEGER, `result` TEXT, `colorCode` TEXT, `redirectedScreen` INTEGER)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `article_provider` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `localImage` TEXT, `backgroundImage` TEXT, `imageUrl` TEXT, `webUrl` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `article` (`local_id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `local_image` TEXT, `background_image` TEXT, `image_url` TEXT, `web_url` TEXT)");
         // isChecked is the only NOT NULL column in this table apart from the key position; its
         // validation entry at the isChecked line below carries the matching flag.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `device_type_table` (`id` INTEGER, `type_id` INTEGER, `device_title` TEXT, `device_title_bn` TEXT, `drawable` TEXT, `status` INTEGER, `isChecked` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -142,7 +142,7 @@ public final class CmedUserDatabase_Impl extends CmedUserDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `table_division` (`id` INTEGER, `name` TEXT, `nameBn` TEXT, `bbsCode` INTEGER, `countryId` INTEGER, `createdAt` INTEGER, `updatedAt` INTEGER, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `table_district` (`id` INTEGER, `name` TEXT, `nameBn` TEXT, `divisionId` INTEGER, `bbsCode` INTEGER, `divisionBbsCode` INTEGER, `createdAt` INTEGER, `updatedAt` INTEGER, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `table_thana` (`id` INTEGER, `name` TEXT, `nameBn` TEXT, `districtId` INTEGER, `bbs_code` INTEGER, `createdAt` INTEGER, `updatedAt` INTEGER, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `table_faq_questions` (`id` INTEGER, `question` TEXT, `answer` TEXT, `typeId` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `faq_table` (`id` INTEGER, `question` TEXT, `answer` TEXT, `typeId` INTEGER, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `measurement_type` (`id` INTEGER, `name` TEXT, `code` TEXT, `code_id` INTEGER, `description` TEXT, `image` TEXT, `tags` TEXT, `created_at` TEXT, `attributes` TEXT, PRIMARY KEY(`id`))");
         // measured_at is NOT NULL, so a row must have a measurement time before insert.
         // measurement_server_id may stay null, and unlike measurement_table it has no unique
@@ -177,13 +177,13 @@ public final class CmedUserDatabase_Impl extends CmedUserDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `Header`");
         _db.execSQL("DROP TABLE IF EXISTS `measurement_table`");
         _db.execSQL("DROP TABLE IF EXISTS `service_type_table`");
-        _db.execSQL("DROP TABLE IF EXISTS `article_provider`");
+        _db.execSQL("DROP TABLE IF EXISTS `article`");
         _db.execSQL("DROP TABLE IF EXISTS `device_type_table`");
         _db.execSQL("DROP TABLE IF EXISTS `user_table`");
         _db.execSQL("DROP TABLE IF EXISTS `table_division`");
         _db.execSQL("DROP TABLE IF EXISTS `table_district`");
         _db.execSQL("DROP TABLE IF EXISTS `table_thana`");
-        _db.execSQL("DROP TABLE IF EXISTS `table_faq_questions`");
+        _db.execSQL("DROP TABLE IF EXISTS `faq_table`");
         _db.execSQL("DROP TABLE IF EXISTS `measurement_type`");
         _db.execSQL("DROP TABLE IF EXISTS `cmed_measurement`");
         _db.execSQL("DROP TABLE IF EXISTS `facility_table`");
@@ -357,18 +357,18 @@ public final class CmedUserDatabase_Impl extends CmedUserDatabase {
                   + " Found:\n" + _existingServiceTypeTable);
         }
         final HashMap<String, TableInfo.Column> _columnsArticleProvider = new HashMap<String, TableInfo.Column>(6);
-        _columnsArticleProvider.put("localId", new TableInfo.Column("localId", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsArticleProvider.put("local_id", new TableInfo.Column("local_id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsArticleProvider.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsArticleProvider.put("localImage", new TableInfo.Column("localImage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsArticleProvider.put("backgroundImage", new TableInfo.Column("backgroundImage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsArticleProvider.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsArticleProvider.put("webUrl", new TableInfo.Column("webUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsArticleProvider.put("local_image", new TableInfo.Column("local_image", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsArticleProvider.put("background_image", new TableInfo.Column("background_image", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsArticleProvider.put("image_url", new TableInfo.Column("image_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsArticleProvider.put("web_url", new TableInfo.Column("web_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysArticleProvider = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesArticleProvider = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoArticleProvider = new TableInfo("article_provider", _columnsArticleProvider, _foreignKeysArticleProvider, _indicesArticleProvider);
-        final TableInfo _existingArticleProvider = TableInfo.read(_db, "article_provider");
+        final TableInfo _infoArticleProvider = new TableInfo("article", _columnsArticleProvider, _foreignKeysArticleProvider, _indicesArticleProvider);
+        final TableInfo _existingArticleProvider = TableInfo.read(_db, "article");
         if (! _infoArticleProvider.equals(_existingArticleProvider)) {
-          return new RoomOpenHelper.ValidationResult(false, "article_provider(com.belritra.android.article.model.entity.ArticleProvider).\n"
+          return new RoomOpenHelper.ValidationResult(false, "article(com.belritra.android.article.model.entity.ArticleProvider).\n"
                   + " Expected:\n" + _infoArticleProvider + "\n"
                   + " Found:\n" + _existingArticleProvider);
         }
@@ -505,10 +505,10 @@ public final class CmedUserDatabase_Impl extends CmedUserDatabase {
         _columnsTableFaqQuestions.put("typeId", new TableInfo.Column("typeId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysTableFaqQuestions = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTableFaqQuestions = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoTableFaqQuestions = new TableInfo("table_faq_questions", _columnsTableFaqQuestions, _foreignKeysTableFaqQuestions, _indicesTableFaqQuestions);
-        final TableInfo _existingTableFaqQuestions = TableInfo.read(_db, "table_faq_questions");
+        final TableInfo _infoTableFaqQuestions = new TableInfo("faq_table", _columnsTableFaqQuestions, _foreignKeysTableFaqQuestions, _indicesTableFaqQuestions);
+        final TableInfo _existingTableFaqQuestions = TableInfo.read(_db, "faq_table");
         if (! _infoTableFaqQuestions.equals(_existingTableFaqQuestions)) {
-          return new RoomOpenHelper.ValidationResult(false, "table_faq_questions(com.belritra.android.faq.model.entity.FaqQuestion).\n"
+          return new RoomOpenHelper.ValidationResult(false, "faq_table(com.belritra.android.faq.model.entity.FaqQuestion).\n"
                   + " Expected:\n" + _infoTableFaqQuestions + "\n"
                   + " Found:\n" + _existingTableFaqQuestions);
         }
@@ -735,7 +735,7 @@ public final class CmedUserDatabase_Impl extends CmedUserDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // The table names must be spelled exactly as in CREATE TABLE, including case for Header.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Header","measurement_table","service_type_table","article_provider","device_type_table","user_table","table_division","table_district","table_thana","table_faq_questions","measurement_type","cmed_measurement","facility_table","family_member_table","master_data_table","table_address_remote","table_union");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Header","measurement_table","service_type_table","article","device_type_table","user_table","table_division","table_district","table_thana","faq_table","measurement_type","cmed_measurement","facility_table","family_member_table","master_data_table","table_address_remote","table_union");
   }
 
   /**
@@ -761,13 +761,13 @@ public final class CmedUserDatabase_Impl extends CmedUserDatabase {
       _db.execSQL("DELETE FROM `Header`");
       _db.execSQL("DELETE FROM `measurement_table`");
       _db.execSQL("DELETE FROM `service_type_table`");
-      _db.execSQL("DELETE FROM `article_provider`");
+      _db.execSQL("DELETE FROM `article`");
       _db.execSQL("DELETE FROM `device_type_table`");
       _db.execSQL("DELETE FROM `user_table`");
       _db.execSQL("DELETE FROM `table_division`");
       _db.execSQL("DELETE FROM `table_district`");
       _db.execSQL("DELETE FROM `table_thana`");
-      _db.execSQL("DELETE FROM `table_faq_questions`");
+      _db.execSQL("DELETE FROM `faq_table`");
       _db.execSQL("DELETE FROM `measurement_type`");
       _db.execSQL("DELETE FROM `cmed_measurement`");
       _db.execSQL("DELETE FROM `facility_table`");

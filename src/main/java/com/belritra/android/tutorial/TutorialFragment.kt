@@ -1,5 +1,7 @@
 package com.belritra.android.tutorial
 
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +15,7 @@ import com.github.barteksc.pdfviewer.PDFView
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.github.barteksc.pdfviewer.util.FitPolicy
 
+@EFragment
 open class TutorialFragment : LifeCycleFragment() {
 
     companion object {
@@ -22,6 +25,7 @@ open class TutorialFragment : LifeCycleFragment() {
     /**
      * The toolbar title is set only when hosted by MainActivity.
      */
+    @AfterViews
     fun init() {
         if (mActivity is MainActivity)
             (mActivity as MainActivity).setToolbarTitle(getString(R.string.drawer_tutorial))

@@ -1,5 +1,7 @@
 package com.belritra.android.about_us.view
 
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +16,7 @@ import com.belritra.android.about_us.viewmodel.AboutUsViewModel
 import com.belritra.android.databinding.FragmentAboutUsBinding
 import com.belritra.android.measurement.fragment.LifeCycleFragment
 
+@EFragment
 open class AboutUsFragment : LifeCycleFragment() {
 
     private lateinit var binding: FragmentAboutUsBinding
@@ -57,6 +60,7 @@ open class AboutUsFragment : LifeCycleFragment() {
     /**
      * The toolbar title is set only when the host is a MainActivity; any other host is left alone.
      */
+    @AfterViews
     fun init() {
         if (mActivity is MainActivity) {
             (mActivity as MainActivity).setToolbarTitle(getString(R.string.drawer_about_us))

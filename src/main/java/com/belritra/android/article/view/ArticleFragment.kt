@@ -1,5 +1,7 @@
 package com.belritra.android.article.view
 
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +16,8 @@ import com.belritra.android.article.viewmodel.ArticleViewModel
 import com.belritra.android.databinding.FragmentArticleBinding
 import com.belritra.android.measurement.fragment.LifeCycleFragment
 
-class ArticleFragment : LifeCycleFragment() {
+@EFragment
+open class ArticleFragment : LifeCycleFragment() {
 
     private lateinit var binding: FragmentArticleBinding
 
@@ -45,6 +48,7 @@ class ArticleFragment : LifeCycleFragment() {
     /**
      * Call only once the fragment's view exists, because view is dereferenced with !!.
      */
+    @AfterViews
     fun init() {
         initRecyclerView(view!!.findViewById(R.id.articleRecycler))
         setupRecyclerAdapter(view!!.findViewById(R.id.articleRecycler))

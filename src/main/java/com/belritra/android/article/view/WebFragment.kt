@@ -1,5 +1,8 @@
 package com.belritra.android.article.view
 
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -23,11 +26,13 @@ import com.belritra.android.article.model.entity.ArticleProvider
 import com.belritra.android.listener.OnBackPressHandler
 import com.belritra.android.measurement.fragment.LifeCycleFragment
 
-class WebFragment : LifeCycleFragment(), OnBackPressHandler {
+@EFragment
+open class WebFragment : LifeCycleFragment(), OnBackPressHandler {
 
     /**
      * Must be assigned before onVisible runs, otherwise reading this lateinit property throws.
      */
+    @FragmentArg
     lateinit var articleProvider: ArticleProvider
 
     private var cm: ConnectivityManager? = null
@@ -158,6 +163,7 @@ class WebFragment : LifeCycleFragment(), OnBackPressHandler {
         return null
     }
 
+    @AfterViews
     fun init() {
         if (mActivity is MainActivity) {
             (mActivity as MainActivity).setToolbarTitle(getString(R.string.action_article))

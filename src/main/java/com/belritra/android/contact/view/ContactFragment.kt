@@ -1,5 +1,7 @@
 package com.belritra.android.contact.view
 
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EFragment
 import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,6 +10,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.ToastUtils
+import com.belritra.android.InternetCheckerActivity
+import com.belritra.android.MainActivity
 import com.belritra.android.R
 import com.belritra.android.contact.viewmodel.ContactViewModel
 import com.belritra.android.databinding.FragmentContactBinding
@@ -18,17 +22,20 @@ import com.belritra.android.measurement.validation.FormValidator
 import com.belritra.android.utils.Utility
 import kotlinx.android.synthetic.main.fragment_contact.*
 
+@EFragment
 open class ContactFragment : LifeCycleFragment(), FormValidationCallback {
     private lateinit var binding: FragmentContactBinding
     private lateinit var viewModel: ContactViewModel
 
-    // Must run only while hosted by DGHSMainActivity_; the permission request casts without a
-    // check and throws otherwise, while the later is-check guards only the title.
+    // Hosted by either main screen; both ask permissions through InternetCheckerActivity.
+    @AfterViews
     fun init() {
-        (mActivity!! as DGHSMainActivity_).askPermissions(Manifest.permission.CALL_PHONE)
+        (mActivity!! as InternetCheckerActivity).askPermissions(Manifest.permission.CALL_PHONE)
 
         if (mActivity is DGHSMainActivity_)
             (mActivity as DGHSMainActivity_).setToolbarTitle(getString(R.string.label_contact))
+        if (mActivity is MainActivity)
+            (mActivity as MainActivity).setToolbarTitle(getString(R.string.label_contact))
     }
 
     override fun initDataBinding(

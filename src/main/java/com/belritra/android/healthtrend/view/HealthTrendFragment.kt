@@ -1,5 +1,7 @@
 package com.belritra.android.healthtrend.view
 
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,8 +38,10 @@ import java.util.Locale
  * Draws one trend chart for the measurements of serviceType between the from and to dates. Only
  * glucose can be filtered by tag.
  */
+@EFragment
 open class HealthTrendFragment : LifeCycleFragment() {
 
+    @FragmentArg
     @JvmField
     var serviceType: Int? = ServiceTypeEnum.BP.type
 

@@ -1,5 +1,7 @@
 package com.belritra.android.home.view
 
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,12 +20,14 @@ import org.androidannotations.annotations.Click
  * Clicks are forwarded to healthScreeningClickListener, which must be assigned before either item
  * is clicked.
  */
-class HealthScreeningFragment : LifeCycleFragment() {
+@EFragment
+open class HealthScreeningFragment : LifeCycleFragment() {
     
     /**
      * Reading this before assignment throws UninitializedPropertyAccessException; HomeFragment
      * passes it through the generated builder.
      */
+    @FragmentArg
     lateinit var healthScreeningClickListener: HealthScreeningClickListener
     
     override fun onVisible() {

@@ -1,5 +1,7 @@
 package com.belritra.android.home.view
 
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,12 +35,14 @@ import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.ViewById
 
-class HomeFragment: LifeCycleFragment(), UserEditListener {
+@EFragment
+open class HomeFragment: LifeCycleFragment(), UserEditListener {
  
     companion object {
         const val TAG = "HomeFragment"
     }
     
+    @FragmentArg
     lateinit var healthScreeningClickListener: HealthScreeningClickListener
     
     private var headerRecycleAdapter: HeaderRecycleAdapter? =

@@ -1,5 +1,7 @@
 package com.belritra.android.myhealth.view
 
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.ViewById
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +28,8 @@ import com.belritra.android.utils.ObjectConverter
 /**
  * A fragment representing My Health including health measurement
  */
-class MyHealthFragment : LifeCycleFragment() {
+@EFragment
+open class MyHealthFragment : LifeCycleFragment() {
 
     private lateinit var viewModel: MyHealthViewModel
 
@@ -36,8 +39,10 @@ class MyHealthFragment : LifeCycleFragment() {
 
     private var mMyHealthRecycleAdapter: MyHealthRecycleAdapter? = null
 
+    @ViewById
     lateinit var rvMeasurement: RecyclerView
 
+    @ViewById
     lateinit var tvGlucoseStatus: TextView
 
     override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {

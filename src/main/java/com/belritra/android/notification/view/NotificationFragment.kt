@@ -1,5 +1,6 @@
 package com.belritra.android.notification.view
 
+import org.androidannotations.annotations.EFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import com.belritra.android.databinding.FragmentNotificationBinding
 import com.belritra.android.measurement.fragment.LifeCycleFragment
 import com.belritra.android.notification.viewmodel.NotificationViewModel
 
+@EFragment
 open class NotificationFragment : LifeCycleFragment() {
     private lateinit var viewModel: NotificationViewModel
     private lateinit var binding: FragmentNotificationBinding

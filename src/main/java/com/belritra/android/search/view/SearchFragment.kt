@@ -1,5 +1,7 @@
 package com.belritra.android.search.view
 
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EFragment
 import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +22,8 @@ import com.belritra.android.search.adapter.SearchTypeRecycleAdapter
 import com.belritra.android.search.model.entity.SearchType
 import com.belritra.android.search.viewmodel.SearchViewModel
 
-class SearchFragment : LifeCycleFragment() {
+@EFragment
+open class SearchFragment : LifeCycleFragment() {
 
     companion object {
         /**
@@ -38,6 +41,7 @@ class SearchFragment : LifeCycleFragment() {
      * Throws ClassCastException if the host activity is not MainActivity_. Requests both fine and
      * coarse location.
      */
+    @AfterViews
     fun init(){
         (mActivity as MainActivity_).askPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION,

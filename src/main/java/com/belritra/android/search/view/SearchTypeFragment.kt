@@ -1,5 +1,8 @@
 package com.belritra.android.search.view
 
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,10 +23,12 @@ import com.belritra.android.search.model.entity.direction.Routes
 import com.belritra.android.search.viewmodel.SearchTypeViewModel
 import java.util.TreeMap
 
-class SearchTypeFragment : MapBaseFragment(), MapListener {
+@EFragment
+open class SearchTypeFragment : MapBaseFragment(), MapListener {
 
   private var isSpinnerPlaceSelected: Boolean = false
   private var isDirectionFound: Boolean = false
+  @FragmentArg
   lateinit var searchType: SearchType
 
   private lateinit var viewModel: SearchTypeViewModel
@@ -31,6 +36,7 @@ class SearchTypeFragment : MapBaseFragment(), MapListener {
   private lateinit var nearbyPlaceSpinAdapter: NearbyPlaceSpinAdapter
   private lateinit var radiusSpinAdapter: RadiusSpinAdapter
 
+  @AfterViews
   fun init() {
     (mActivity as? MainActivity)?.setToolbarTitle(getString(R.string.action_search))
   }

@@ -1,5 +1,7 @@
 package com.belritra.android.settings.view
 
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EFragment
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
@@ -27,7 +29,8 @@ import com.belritra.android.settings.viewmodel.SettingsViewModel
 /**
  * Settings screen: device type selection and password change
  */
-class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidationCallback {
+@EFragment
+open class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidationCallback {
 
     private lateinit var binding: FragmentSettingsBinding
     private lateinit var viewModel: SettingsViewModel
@@ -39,6 +42,7 @@ class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidationCall
      */
     private val actions = intArrayOf(5)
 
+    @AfterViews
     fun init() {
         // The toolbar title is set only when the host activity is a MainActivity.
         if (mActivity is MainActivity) {

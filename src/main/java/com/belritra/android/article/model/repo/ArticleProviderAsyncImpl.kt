@@ -1,7 +1,9 @@
 package com.belritra.android.article.model.repo
 
 import com.belritra.android.article.model.entity.ArticleProvider
+import org.androidannotations.annotations.EBean
 
+@EBean
 open class ArticleProviderAsyncImpl : ArticleProviderAsync {
     private val mRepository = ArticleRepository.getInstance()
 

@@ -2,14 +2,19 @@ package com.belritra.android.faq.model.repository
 
 import com.belritra.android.faq.model.entity.FaqQuestion
 import com.belritra.android.measurement.exception.CmedException
+import org.androidannotations.annotations.Background
+import org.androidannotations.annotations.EBean
+import org.androidannotations.annotations.UiThread
 
+@EBean
 open class FaqAsyncImpl : FaqAsync {
     private val faqRepository = FaqRepository.getInstance()
 
     /**
-     * Runs on the caller's thread and calls back before returning. This also holds for the list
-     * call below.
+     * Reads the database off the main thread; the result comes back on the UI thread. This also
+     * holds for the list call below.
      */
+    @Background
     override fun getFaqCount(callback: FaqAsync.FaqCountCallback) {
         faqRepository.getFaqCount().let { faqCountAwait(it, callback) }
     }
@@ -17,15 +22,17 @@ open class FaqAsyncImpl : FaqAsync {
     /**
      * Open so a subclass can change how or where the result is delivered.
      */
+    @UiThread
     open fun faqCountAwait(count: Int, callback: FaqAsync.FaqCountCallback) {
         callback.onLoadFaqCount(count)
     }
 
+    @Background
     override fun getFaqListByTypeId(typeId: Int, callback: FaqAsync.FaqListCallback) {
         faqRepository.getFaqListByTypeId(typeId).let { faqListAwait(it, callback) }
     }
 
-
+    @UiThread
     open fun faqListAwait(
         list: List<FaqQuestion>?,
         callback: FaqAsync.FaqListCallback
