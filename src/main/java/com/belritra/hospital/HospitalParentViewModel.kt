@@ -23,10 +23,10 @@ abstract class HospitalParentViewModel(application: Application) : CMEDViewModel
 
     fun loadRemoteFacility() {
         Logger.error(TAG, "Hello from HospitalParentViewModel.loadRemoteFacility()")
-        facilityAsync?.getFacilities(facilityType = FacilityEnum.LAB.code)
+        facilityAsync?.getFacilities(code = FacilityEnum.LAB.code)
     }
 
     fun loadLocalFacility() {
-        facilityAsync?.getFacilities(facilityType = FacilityEnum.LAB.code)
+        facilityAsync?.getFacilities(code = FacilityEnum.LAB.code)
     }
 }

@@ -27,16 +27,16 @@ object HospitalTextViewBind {
     @BindingAdapter("app:time")
     @JvmStatic fun setTime(textView: TextView, time: Long?) {
         // "hh" is a 12-hour clock, so the "a" marker is what tells AM from PM.
-        textView.text = DateUtils.getInstance().getDateFromTimeInMillis(time, "hh:mm a")
+        textView.text = DateUtils.instance.getDateFromTimeInMillis(time, "hh:mm a")
     }
     @BindingAdapter("app:dateTime")
     @JvmStatic fun setDateTime(textView: TextView, time: Long?) {
-        textView.text = DateUtils.getInstance().getDateFromTimeInMillis(time, "hh:mm a; dd MMM yyyy")
+        textView.text = DateUtils.instance.getDateFromTimeInMillis(time, "hh:mm a; dd MMM yyyy")
     }
 
     @BindingAdapter("app:date")
     @JvmStatic fun setDate(textView: TextView, time: Long?) {
-        textView.text = DateUtils.getInstance().getDateFromTimeInMillis(time, "dd MMM yyyy")
+        textView.text = DateUtils.instance.getDateFromTimeInMillis(time, "dd MMM yyyy")
     }
 
     /**
@@ -96,7 +96,7 @@ object HospitalTextViewBind {
         // A null time hides the view with GONE, so it gives up its layout space as well.
         date?.let {
             textView.visibility = View.VISIBLE
-            textView.text = DateUtils.getInstance().getDateFromTimeInMillis(it, "hh:mm a; dd MMM yyyy")
+            textView.text = DateUtils.instance.getDateFromTimeInMillis(it, "hh:mm a; dd MMM yyyy")
         } ?: run {
             textView.visibility = View.GONE
         }

@@ -1,10 +1,15 @@
 package com.belritra.hospital.db
 
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.belritra.cmedcore.CMEDCore
+import com.belritra.hospital.patient.model.entity.Patient
+import com.belritra.hospital.patient.model.entity.PatientLog
 import com.belritra.hospital.sample.facility.model.dao.FacilityDao
+import com.belritra.hospital.sample.facility.model.entity.Facility
 
+@Database(entities = [Facility::class, Patient::class, PatientLog::class], version = 1, exportSchema = false)
 abstract class CMEDHospitalRoomDatabase : RoomDatabase() {
     abstract fun getFacilityDao(): FacilityDao
 

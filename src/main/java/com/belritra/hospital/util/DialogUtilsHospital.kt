@@ -60,8 +60,8 @@ object DialogUtilsHospital {
         tvMobileNo.text = bookedForUser?.contactNumber
 
         val tvBoothName: TextView = dialogView.findViewById(R.id.tvBoothName)
-        // isEnglishSelected() must not return null. Picks nameEn for English, otherwise nameBn.
-        tvBoothName.text = if (Language.isEnglishSelected()!!) bookedFacility?.nameEn else bookedFacility?.nameBn
+        // isEnglishSelected must not be null. Picks nameEn for English, otherwise nameBn.
+        tvBoothName.text = if (Language.isEnglishSelected!!) bookedFacility?.nameEn else bookedFacility?.nameBn
 
         val btnProceed: Button = dialogView.findViewById(R.id.btnProceed)
         // Both buttons dismiss first, so the listener's work runs after the dialog has closed.

@@ -47,7 +47,7 @@ class AppointmentRecyclerAdapter(items: List<Appointment>, viewModel: Appointmen
      * Only the first argument counts, so at least one must be passed. Null or non-Appointment
      * values are ignored.
      */
-    override fun onItemClicked(vararg data: Any?) {
+    override fun onItemClicked(vararg data: Any) {
         data[0]?.let {
             if (it is Appointment){
                 // If the view model's event is null, the click is dropped.

@@ -98,7 +98,7 @@ class AppointmentVerificationViewModel(application: Application) : CMEDViewModel
                 Appointment(
                         isAbroad = isAbroadEnabled?.get(),
                         passportNumber = if (isAbroadEnabled?.get() == true) passportNumber?.get() else null,
-                        collectionType = getScreeningCategory()
+                        category = getScreeningCategory()
                 ))
     }
 }

@@ -45,7 +45,7 @@ class PatientRecyclerAdapter(var items : List<Patient>, var viewModel : PatientL
      * Only the first argument counts; a null or non-Patient value is ignored. A call with no
      * arguments throws, because data[0] is read without a size check.
      */
-    override fun onItemClicked(vararg data: Any?) {
+    override fun onItemClicked(vararg data: Any) {
         data[0]?.let { if(it is Patient) viewModel.onPatientItemCliced(it) }
     }
 

@@ -17,7 +17,7 @@ data class Condition(
     override fun toString(): String {
         // The selected language picks the field to show, and that field must be non-null or the !!
         // throws.
-        return if (Language.isEnglishSelected()!!) {
+        return if (Language.isEnglishSelected!!) {
             name!!
         } else {
             nameBn!!

@@ -75,7 +75,7 @@ class AppointmentConfirmFragmentHospital : HospitalPaymentVerificationFragment()
         confirmationViewModel?.errorTransactionIdSingleLiveEvent?.observe(this, Observer {
             // The error dialog also gets currentTime formatted as "dd MMM yyyy".
             showDialog( null, false,
-                    DateUtils.getInstance().getDateFromTimeInMillis(currentTime, "dd MMM yyyy"))
+                    DateUtils.instance.getDateFromTimeInMillis(currentTime, "dd MMM yyyy"))
         })
     }
 

@@ -44,21 +44,21 @@ class AppointmentBookingViewModel(application: Application) : CMEDViewModel(appl
         // A null currentTime falls back to the device clock. Both paths use the same "dd MMM yyyy"
         // format, so the screen shows the same shape either way.
         currentTime?.let {
-            currentTimeString?.set(DateUtils.getInstance().getDateFromTimeInMillis(it, "dd MMM yyyy"))
+            currentTimeString?.set(DateUtils.instance.getDateFromTimeInMillis(it, "dd MMM yyyy"))
         } ?: run {
-            currentTimeString?.set(DateUtils.getInstance().getDateFromTimeInMillis(System.currentTimeMillis(), "dd MMM yyyy"))
+            currentTimeString?.set(DateUtils.instance.getDateFromTimeInMillis(System.currentTimeMillis(), "dd MMM yyyy"))
         }
         this.facility?.set(facility)
 
         // A new Appointment is built here. Only category, isAbroad and passportNumber come from
         // the argument. The facility id comes from the facility parameter, and the patient fields
-        // come from the current user, so they are null when getUserDTO() returns null. All other
+        // come from the current user, so they are null when userDTO is null. All other
         // fields of the argument are dropped.
         this.appointment?.set(Appointment(
                 category = appointment.category,
                 facilityId = facility.serverId,
-                patientId = getUserDTO()?.userId,
-                patientName = getUserDTO()?.userName,
+                userId = userDTO?.userId,
+                name = userDTO?.userName,
                 isAbroad = appointment.isAbroad,
                 passportNumber = appointment.passportNumber
         ))

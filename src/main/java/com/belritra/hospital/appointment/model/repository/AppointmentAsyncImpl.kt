@@ -54,7 +54,7 @@ open class AppointmentAsyncImpl : AppointmentAsync {
             val code = result.code()
             // Any 5xx is checked first, so it never reaches the branches below.
             if (code >= 500) {
-                callback.onAddAppointmentFailed(CmedException(message = AppointmentState.SERVER_ERROR.name))
+                callback.onAddAppointmentFailed(CmedException(errorMessage = AppointmentState.SERVER_ERROR.name))
                 return
             }
             // This assumes a 200 always carries a body. A null body throws here.
@@ -66,22 +66,22 @@ open class AppointmentAsyncImpl : AppointmentAsync {
                 // A 406 is told apart only by its error text matching an AppointmentState name
                 // exactly. Any other text becomes TRY_AGAIN_SOMETIME_LATER.
                 if (errorText == AppointmentState.APPOINTMENT_CLOSE_TODAY.name) {
-                    callback.onAddAppointmentFailed(CmedException(message = AppointmentState.APPOINTMENT_CLOSE_TODAY.name))
+                    callback.onAddAppointmentFailed(CmedException(errorMessage = AppointmentState.APPOINTMENT_CLOSE_TODAY.name))
                 } else {
                     if (errorText == AppointmentState.NOT_AVAILABLE_TODAY.name) {
-                        callback.onAddAppointmentFailed(CmedException(message = AppointmentState.NOT_AVAILABLE_TODAY.name))
+                        callback.onAddAppointmentFailed(CmedException(errorMessage = AppointmentState.NOT_AVAILABLE_TODAY.name))
                     } else {
-                        callback.onAddAppointmentFailed(CmedException(message = AppointmentState.TRY_AGAIN_SOMETIME_LATER.name))
+                        callback.onAddAppointmentFailed(CmedException(errorMessage = AppointmentState.TRY_AGAIN_SOMETIME_LATER.name))
                     }
                 }
             } else if (code == 403) {
-                callback.onAddAppointmentFailed(CmedException(message = AppointmentState.APPOINTMENT_ALREADY_CREATED.name))
+                callback.onAddAppointmentFailed(CmedException(errorMessage = AppointmentState.APPOINTMENT_ALREADY_CREATED.name))
             } else {
-                callback.onAddAppointmentFailed(CmedException(message = AppointmentState.TRY_AGAIN_SOMETIME_LATER.name))
+                callback.onAddAppointmentFailed(CmedException(errorMessage = AppointmentState.TRY_AGAIN_SOMETIME_LATER.name))
             }
         } else {
             // A null result (no response at all) is reported the same way as an unknown status.
-            callback.onAddAppointmentFailed(CmedException(message = AppointmentState.TRY_AGAIN_SOMETIME_LATER.name))
+            callback.onAddAppointmentFailed(CmedException(errorMessage = AppointmentState.TRY_AGAIN_SOMETIME_LATER.name))
         }
     }
 

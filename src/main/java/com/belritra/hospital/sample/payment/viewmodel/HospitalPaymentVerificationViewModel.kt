@@ -59,7 +59,7 @@ class HospitalPaymentVerificationViewModel(application: Application) : CMEDViewM
             // Set before the request so repeated taps are ignored until onResponse or
             // onResponseFail clears it.
             isLoading?.set(true)
-            var userId = getUserDTO()?.userId
+            var userId = userDTO?.userId
             // The gateway is always overwritten with NAGAD before the request, whatever value was
             // set earlier.
             paymentGateWay?.set(PaymentGateWay.NAGAD.name)
@@ -139,11 +139,11 @@ class HospitalPaymentVerificationViewModel(application: Application) : CMEDViewM
     private fun setAmountString(isAbroad: Boolean) {
         // Abroad screenings use the higher home and booth amounts.
         if (isAbroad) {
-            amountHome?.set(R.string.tk_4500.getStringFromStringResource())
-            amountBooth?.set(R.string.tk_3500.getStringFromStringResource())
+            amountHome?.set(getStringFromStringResource(R.string.tk_4500))
+            amountBooth?.set(getStringFromStringResource(R.string.tk_3500))
         } else {
-            amountHome?.set(R.string.tk_500.getStringFromStringResource())
-            amountBooth?.set(R.string.tk_200.getStringFromStringResource())
+            amountHome?.set(getStringFromStringResource(R.string.tk_500))
+            amountBooth?.set(getStringFromStringResource(R.string.tk_200))
         }
     }
 

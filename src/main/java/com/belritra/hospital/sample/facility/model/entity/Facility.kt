@@ -49,7 +49,7 @@ data class Facility(
      * Needs nameEn set when English is selected and nameBn set otherwise; a null name throws here.
      */
     override fun toString(): String {
-        return if (Language.isEnglishSelected()!!) {
+        return if (Language.isEnglishSelected!!) {
             nameEn!!
         } else {
             nameBn!!

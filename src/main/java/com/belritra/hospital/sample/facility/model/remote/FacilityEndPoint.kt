@@ -2,6 +2,7 @@ package com.belritra.hospital.sample.facility.model.remote
 
 import retrofit2.Call
 import retrofit2.http.GET
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -11,7 +12,7 @@ import retrofit2.http.Query
 interface FacilityEndPoint {
     @GET("api/v6/facility/{type}")
     fun getFacilities(@Query("access_token")  accessToken: String,
-                      @Query("address_id") addressId: Long?, @Query("code") code: String,
+                      @Query("address_id") addressId: Long?, @Path("type") code: String,
                       @Query("district_id") districtId: Int?, @Query("division_id") divisionId: Int?,
                       @Query("upazila_id") thanaId: Int?, @Query("union_id") unionId: Int?, @Query("q") q: String?,
                       @Query("page") page: Int?, @Query("size") size: Int?): Call<FacilityListResponse>

@@ -15,7 +15,7 @@ interface PaymentEndPoint {
     /**
      * The access token goes in the query string; the transaction body may be null.
      */
-    @POST("/api/v1/sc_payment_verifications/api/v6/sc_payment_verifications")
+    @POST("api/v6/sc_payment_verifications")
     fun getPaymentStatus(@Query("access_token") accessToken: String,
                               @Body transactionDTO: TransactionDTO? ): Call<PaymentVerification>
 }

@@ -11,7 +11,7 @@ open class PaymentAsyncImpl: PaymentAsync{
 
     private val mRepository = PaymentRemoteRepository.getInstance()
 
-    override fun getPaymentStatus(transactionDTO: TransactionDTO, callback: PaymentCallBack) {
+    override fun getPaymentStatus(transactionDTO: TransactionDTO, callback: PaymentAsync.PaymentCallBack) {
         // getVerification returns the Response directly, so this blocks the calling thread until
         // the request finishes.
         val response =  mRepository.getVerification(pref.accessToken().get(), transactionDTO)
@@ -25,7 +25,7 @@ open class PaymentAsyncImpl: PaymentAsync{
      */
     lateinit var pref: CMEDPref_
 
-    open fun getPaymentStatusAwait(response: Response<PaymentVerification>?, callback: PaymentCallBack){
+    open fun getPaymentStatusAwait(response: Response<PaymentVerification>?, callback: PaymentAsync.PaymentCallBack){
         // Any non-null response, including an HTTP error status, goes to onResponse; only null
         // becomes a failure.
         when {

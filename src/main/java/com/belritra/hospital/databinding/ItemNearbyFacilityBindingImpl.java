@@ -1,0 +1,129 @@
+package com.belritra.hospital.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belritra.hospital.BR;
+
+/**
+ * Written by hand in the form the data-binding compiler leaves; every bound expression is read again
+ * on each rebind.
+ */
+public class ItemNearbyFacilityBindingImpl extends ItemNearbyFacilityBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+    private long mDirtyFlags = -1L;
+
+    public ItemNearbyFacilityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ItemNearbyFacilityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.belritra.hospital.sample.facility.model.entity.Facility) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((com.belritra.hospital.sample.facility.adapter.FacilityItemSelectListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setItem(@Nullable com.belritra.hospital.sample.facility.model.entity.Facility item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setListener(@Nullable com.belritra.hospital.sample.facility.adapter.FacilityItemSelectListener listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Any change of a registered observable rebinds the whole layout.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        com.belritra.hospital.sample.facility.model.entity.Facility item = mItem;
+        com.belritra.hospital.sample.facility.adapter.FacilityItemSelectListener listener = mListener;
+        String itemName = null;
+        String itemPhone = null;
+        if (item != null) {
+            itemName = androidx.databinding.ViewDataBinding.safeUnbox(com.belritra.cmedcore.utils.Language.isEnglishSelected()) ? item.getNameEn() : item.getNameBn();
+            itemPhone = item.getPhone();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemPhone);
+        this.mboundView0.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onFacilitySelect(item);
+            }
+        });
+    }
+}
