@@ -20,7 +20,7 @@ abstract class CMEDBottomSheetFragment : BottomSheetDialogFragment() {
     var mActivity: Activity? = null
     private var mResumed: Boolean = false
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         context?.let {
             mActivity = context as Activity
@@ -38,10 +38,10 @@ abstract class CMEDBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     protected abstract fun initDataBinding(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View
+    ): View?
 
     override fun onPause() {
         super.onPause()

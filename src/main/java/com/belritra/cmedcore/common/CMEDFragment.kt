@@ -29,7 +29,7 @@ abstract class CMEDFragment : Fragment() {
     var mResumed: Boolean = false
     private var mRunnable: Runnable? = null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         context?.let {
             mActivity = context as Activity
@@ -46,10 +46,10 @@ abstract class CMEDFragment : Fragment() {
     }
 
     protected abstract fun initDataBinding(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View
+    ): View?
 
     override fun onPause() {
         super.onPause()
@@ -86,7 +86,7 @@ abstract class CMEDFragment : Fragment() {
             startRunnable(isFireEvent)
             // Pops after 100 ms. If a runnable already exists it is reposted as is, so the
             // isFireEvent of a later call is ignored.
-            mHandler.postDelayed(mRunnable, 100)
+            mHandler.postDelayed(mRunnable!!, 100)
         } catch (e: Exception) {
             Logger.error(TAG, e.toString())
         }

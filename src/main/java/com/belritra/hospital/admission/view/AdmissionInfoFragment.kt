@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import org.androidannotations.annotations.Click
+import org.androidannotations.annotations.EFragment
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -18,11 +20,12 @@ import com.belritra.hospital.admission.viewmodel.AdmissionInfoViewModel
 import com.belritra.hospital.databinding.AdmissionInfoFragmentBinding
 import com.belritra.hospital.home.view.HospitalHomeFragment_
 
+@EFragment(resName = "admission_info_fragment")
 open class AdmissionInfoFragment : CMEDFragment() {
     var viewModel: AdmissionInfoViewModel? = null
     var binding: AdmissionInfoFragmentBinding? = null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The cast throws if the host is not an Activity; the dialog and fragment swaps below
         // dereference mActivity with !!.
@@ -59,6 +62,7 @@ open class AdmissionInfoFragment : CMEDFragment() {
     }
 
 
+    @Click
     fun patientScreening() {
     }
 
@@ -85,11 +89,13 @@ open class AdmissionInfoFragment : CMEDFragment() {
     }
 
 
+    @Click
     fun testHistoryPage() {
 
         FragmentLoader.replaceFragment(mActivity!!, TestResultListFragment_.builder().build(), R.id.fragment_holder)
     }
 
+    @Click
     fun patientInfoSave() {
 
         FragmentLoader.replaceFragment(mActivity!!, HospitalHomeFragment_.builder().build(), R.id.fragment_holder)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import org.androidannotations.annotations.EFragment
 
 import androidx.lifecycle.ViewModelProviders
 
@@ -14,12 +15,13 @@ import com.belritra.hospital.admission.adapter.TestResultRecyclerAdapter
 import com.belritra.hospital.admission.viewmodel.TestResultListViewModel
 import com.belritra.hospital.databinding.TestResultListFragmentBinding
 
+@EFragment(resName = "test_result_list_fragment")
 open class TestResultListFragment : CMEDFragment() {
     var adapter: TestResultRecyclerAdapter? = null
     var binding: TestResultListFragmentBinding? = null
     var viewModel: TestResultListViewModel? = null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The cast throws if the host context is not an Activity.
         mActivity = context as Activity

@@ -46,7 +46,7 @@ class AppointmentHomeFragment : CMEDFragment(), OnReceiveEvent {
             2)
 
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException if the context is not an Activity. mActivity is the host
         // passed to every FragmentLoader call here.

@@ -29,7 +29,7 @@ open class HospitalDashboardFragment : CMEDFragment(), ItemSelectionCallback {
     override fun onVisible() {}
     override fun onInvisible() {}
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException if attached to a context that is not an Activity.
         mActivity = context as Activity
@@ -53,7 +53,7 @@ open class HospitalDashboardFragment : CMEDFragment(), ItemSelectionCallback {
         viewModel?.let {
             // The event carries no payload. Every emission opens the dialog, and only while this
             // fragment's lifecycle is active.
-            it.openHospitalLiveEvent?.observe(this, Observer<Void> {
+            it.openHospitalLiveEvent?.observe(this, Observer<Void?> {
                 openHospitalSelectionDialogFragment()
             })
         }

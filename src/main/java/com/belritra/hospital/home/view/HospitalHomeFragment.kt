@@ -15,7 +15,10 @@ import com.belritra.hospital.databinding.HospitalHomeFragmentBinding
 import com.belritra.hospital.home.viewmodel.HospitalHomeViewModel
 import com.belritra.hospital.patient.view.PatientDetailsFragment_
 import com.belritra.hospital.patient.view.PatientListFragment_
+import org.androidannotations.annotations.Click
+import org.androidannotations.annotations.EFragment
 
+@EFragment(resName = "hospital_home_fragment")
 open class HospitalHomeFragment : CMEDFragment() {
     var binding: HospitalHomeFragmentBinding? = null
     var viewModel: HospitalHomeViewModel? = null
@@ -55,26 +58,32 @@ open class HospitalHomeFragment : CMEDFragment() {
      * Each redirect swaps the fragment in R.id.fragment_holder; mActivity must be attached or the
      * unwrap throws.
      */
+    @Click
     fun redirectToAdmissionPage(){
         FragmentLoader.replaceFragment(mActivity!!,  AdmissionInfoFragment_.builder().build(), R.id.fragment_holder)
     }
 
+    @Click
     fun redirectToDashboardPage(){
         FragmentLoader.replaceFragment(mActivity!!, HospitalDashboardFragment_.builder().build(), R.id.fragment_holder)
     }
 
+    @Click
     fun redirectToPatientFollowUpPage(){
         FragmentLoader.replaceFragment(mActivity!!, PatientDetailsFragment_.builder().build(), R.id.fragment_holder)
     }
 
+    @Click
     fun redirectToDischargePage(){
         FragmentLoader.replaceFragment(mActivity!!, PatientDetailsFragment_.builder().build(), R.id.fragment_holder)
     }
 
+    @Click
     fun redirectToPatientListPage(){
         FragmentLoader.replaceFragment(mActivity!!, PatientListFragment_.builder().build(), R.id.fragment_holder)
     }
 
+    @Click
     fun redirectToSampleCollectionPage(){
         Toast.makeText(mActivity, "Need to send broadcast to open sample collection", Toast.LENGTH_LONG).show()
     }

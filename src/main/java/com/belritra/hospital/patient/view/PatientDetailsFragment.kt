@@ -33,7 +33,7 @@ open class PatientDetailsFragment : CMEDFragment() {
     @FragmentArg
     lateinit var patient: Patient
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The cast throws if the host context is not an Activity. mActivity is force-unwrapped
         // later whenever this screen navigates.

@@ -28,7 +28,7 @@ open class PatientInfoUpdateFragment : CMEDFragment() {
     var binding: PatientInfoUpdateFragmentBinding? = null
     var viewModel: PatientInfoUpdateViewModel? = null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         mActivity = context as Activity
     }

@@ -33,7 +33,7 @@ open class PatientListFragment : CMEDFragment() {
     private var mLayoutManager: RecyclerView.LayoutManager? = null
     var adapter: PatientRecyclerAdapter? = null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         mActivity = context as Activity
     }

@@ -30,7 +30,7 @@ class PatientLogFragment: CMEDFragment() {
         super.onAttach(context)
         // Assumes the context is always an Activity; any other Context throws ClassCastException
         // here.
-        setMActivity(context as Activity)
+        mActivity = context as Activity
     }
 
     override fun onVisible() {

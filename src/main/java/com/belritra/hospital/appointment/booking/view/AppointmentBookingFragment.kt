@@ -78,7 +78,7 @@ open class AppointmentBookingFragment : CMEDFragment(), AppointmentHandler,
                 this,
                 Observer {
                     DialogUtils.openSingleButtonDialog(
-                        getMActivity()!!,
+                        mActivity!!,
                         getStringFromStringResource(R.string.warning),
                         R.drawable.ic_error,
                         it, null, false
@@ -90,7 +90,7 @@ open class AppointmentBookingFragment : CMEDFragment(), AppointmentHandler,
 
     private fun openAppointmentBookingDialog(it: Appointment) {
         DialogUtilsHospital.openAppointmentBookingDialog(
-            getMActivity()!!,
+            mActivity!!,
             resources.getString(R.string.label_appointment_booked),
             R.drawable.ic_check_green,
             false,
@@ -121,7 +121,7 @@ open class AppointmentBookingFragment : CMEDFragment(), AppointmentHandler,
         Logger.error(TAG, appointment.toString())
         // Hands the same time, facility and appointment on to the confirm screen.
         FragmentLoader.replaceFragment(
-            getMActivity(),
+            mActivity,
             AppointmentConfirmFragmentHospital_.builder()
                 .currentTime(currentTime)
                 .facility(facility)

@@ -18,7 +18,7 @@ interface AppointmentDataSource {
         username: String,
         pageNumber: Int,
         size: Int,
-        newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback
+        newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback?
     )
             : AppointmentListResponse?
 

@@ -29,7 +29,7 @@ class AppointmentRepository : AppointmentDataSource {
         return result?.body()
     }
 
-    override fun addAppointment(accessToken: String, appointment: Appointment): Response<Appointment> {
+    override fun addAppointment(accessToken: String, appointment: Appointment): Response<Appointment>? {
         return remoteDataSource.addAppointment(accessToken, appointment)
     }
 

@@ -24,7 +24,7 @@ import com.belritra.hospital.util.getStringFromStringResource
 
 import retrofit2.Response
 
-class HospitalPaymentVerificationViewModel(application: Application) : CMEDViewModel(application), PaymentAsync.PaymentCallBack, GetNewTokenCallback {
+open class HospitalPaymentVerificationViewModel(application: Application) : CMEDViewModel(application), PaymentAsync.PaymentCallBack, GetNewTokenCallback {
 
     var screeningCategory: ObservableField<String>? = ObservableField()
     var transactionID: ObservableField<String>? = ObservableField()
