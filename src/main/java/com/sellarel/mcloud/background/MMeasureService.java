@@ -36,7 +36,7 @@ public class MMeasureService extends Service
 	/**
 	 * Keyed by DeviceType with DeviceConnection values; a missing key means disconnected.
 	 */
-	HashMap stateMap = new HashMap();
+	HashMap<DeviceType, DeviceConnection> stateMap = new HashMap<DeviceType, DeviceConnection>();
 
 	EcgLogReporter ecgLogger = EcgLogReporter.getInstance();
 
@@ -50,7 +50,7 @@ public class MMeasureService extends Service
 	 * Returns 0 on success and also when no client is bound, so the message is silently dropped;
 	 * -1 only if the remote send fails.
 	 */
-	private int sendMessage(int type, int arg1, int arg2, Object data)
+	int sendMessage(int type, int arg1, int arg2, Object data)
 	{
 		int ret = 0;
 		if (clientMessenger == null)
@@ -72,14 +72,14 @@ public class MMeasureService extends Service
 		return ret;
 	}
 
-	private void reportError(DeviceType devType) {
+	void reportError(DeviceType devType) {
 		// Tells the client type 100 with the device number and code 1008, then tears down that
 		// device's connection and search.
 		sendMessage(100, BFactory.getDeviceNum(devType), 1008, null);
 		closeDevice(devType);
 	}
 
-	private void openDevice(DeviceType parent, DeviceType child, String address, int ver) {
+	void openDevice(DeviceType parent, DeviceType child, String address, int ver) {
 		Log.i(TAG, "open +" + address);
 		// Expects an earlier search to have set discovery; the parent's search is stopped before
 		// the child's discovery replaces it.
@@ -116,7 +116,7 @@ public class MMeasureService extends Service
 	}
 
 	// 关闭某个已经建立连接的蓝牙设备.
-	private void closeConnection(DeviceConnection info)
+	void closeConnection(DeviceConnection info)
 	{
 		Log.i(TAG, "closeEx +");
 		// There is one worker for the whole service, so closing any connection stops it.
@@ -152,7 +152,7 @@ public class MMeasureService extends Service
 		wakeLock.acquire();
 	}
 
-	private void closeDevice(DeviceType devType)
+	void closeDevice(DeviceType devType)
 	{
 		Log.i(TAG, "close +");
 		DeviceConnection info = (DeviceConnection) stateMap.get(devType);
@@ -165,7 +165,7 @@ public class MMeasureService extends Service
 		Log.i(TAG, "close -");
 	}
 
-	private void cancelSearch(DeviceConnection info)
+	void cancelSearch(DeviceConnection info)
 	{
 		Log.i(TAG, "cancelSearch +");
 		if (discovery != null)

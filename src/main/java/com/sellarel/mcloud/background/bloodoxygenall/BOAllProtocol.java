@@ -30,7 +30,7 @@ public class BOAllProtocol {
     public byte[] encodeCommand(ProtocolCommand command) {
         int[] packet = null;
         // Only commands 1, 2, 3 and 5 have a packet. Any other command yields null.
-        switch (command.command) {
+        switch (command.type) {
 
             case 1: {
                 packet = BluetoothUtils.MEASURE_CMD_QUERY_TERMINAL;
