@@ -53,19 +53,27 @@ public class MaterialDialog {
             return this;
         }
 
+        public MaterialDialog build() {
+            return new MaterialDialog(create(null));
+        }
+
         public MaterialDialog show() {
             final MaterialDialog[] shown = new MaterialDialog[1];
-            CharSequence[] labels = items.toArray(new CharSequence[0]);
-            AlertDialog alert = new AlertDialog.Builder(context)
-                    .setItems(labels, (DialogInterface d, int which) -> {
-                        if (callback != null) {
-                            callback.onSelection(shown[0], null, which, labels[which]);
-                        }
-                    })
-                    .create();
+            AlertDialog alert = create(shown);
             shown[0] = new MaterialDialog(alert);
             alert.show();
             return shown[0];
+        }
+
+        private AlertDialog create(final MaterialDialog[] shown) {
+            final CharSequence[] labels = items.toArray(new CharSequence[0]);
+            return new AlertDialog.Builder(context)
+                    .setItems(labels, (DialogInterface d, int which) -> {
+                        if (callback != null) {
+                            callback.onSelection(shown == null ? null : shown[0], null, which, labels[which]);
+                        }
+                    })
+                    .create();
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.belritra.hospital.appointment.view
 
 import android.app.Activity
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +31,8 @@ import com.belritra.hospital.sample.facility.model.entity.Facility
  * Lists the user's appointments and reloads them when event action 1 or 2 arrives. It registers
  * for these events in initDataBinding and unregisters in onDestroy.
  */
-class AppointmentHomeFragment : CMEDFragment(), OnReceiveEvent {
+@EFragment(resName = "appoinment_home_fragment")
+open class AppointmentHomeFragment : CMEDFragment(), OnReceiveEvent {
 
     companion object {
         const val TAG = "AppointmentHomeFragment"
@@ -103,6 +106,7 @@ class AppointmentHomeFragment : CMEDFragment(), OnReceiveEvent {
     }
 
 
+    @AfterViews
     fun init() {
         // view!! throws if init runs before the view exists or after it is destroyed.
         initRecyclerView(view!!.findViewById<RecyclerView>(R.id.recyclerView))

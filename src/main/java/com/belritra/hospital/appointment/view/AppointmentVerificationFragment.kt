@@ -1,6 +1,10 @@
 package com.belritra.hospital.appointment.view
 
 import android.app.DatePickerDialog
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.Click
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +30,8 @@ import java.util.Calendar
  * Picks an arrival date and opens the nearby hospital screen for it. When not abroad, it also
  * starts the CMED measurement in init.
  */
-class AppointmentVerificationFragment : CMEDGPSFragment(), OnReceiveEvent {
+@EFragment(resName = "appointment_verification_fragment")
+open class AppointmentVerificationFragment : CMEDGPSFragment(), OnReceiveEvent {
 
     private val TAG = "AppointmentVerification"
     var viewModel: AppointmentVerificationViewModel? = null
@@ -35,6 +40,7 @@ class AppointmentVerificationFragment : CMEDGPSFragment(), OnReceiveEvent {
      * isAbroad is a plain field with no accessors. It must be set before initDataBinding, which
      * passes it to start.
      */
+    @FragmentArg
     @JvmField
     var isAbroad = false
     // 1: close this fragment
@@ -50,6 +56,7 @@ class AppointmentVerificationFragment : CMEDGPSFragment(), OnReceiveEvent {
         return binding?.root
     }
 
+    @AfterViews
     fun init() {
         if (!isAbroad) {
             viewModel?.initCmedMeasurement()
@@ -57,6 +64,7 @@ class AppointmentVerificationFragment : CMEDGPSFragment(), OnReceiveEvent {
     }
 
     lateinit var btnSelectDate : Button
+    @Click
     fun btnSelectDate() {
         openDataPicker()
     }

@@ -22,6 +22,7 @@ import com.belritra.hospital.dashboard.viewmodel.HospitalSearchViewModel
 import com.belritra.hospital.databinding.HospitalSearchFragmentBinding
 import com.belritra.hospital.watcher.HospitalTextWatcher
 
+import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.FragmentArg
 
@@ -55,6 +56,7 @@ open class HospitalSearchFragment : DialogFragment() {
      * Needs the view to exist, because requireView throws otherwise. Each call adds one more
      * watcher to the same field.
      */
+    @AfterViews
     fun onVisible() {
         val etHospital = requireView().findViewById<AppCompatEditText>(R.id.etHospital)
         etHospital.addTextChangedListener(
@@ -101,6 +103,7 @@ open class HospitalSearchFragment : DialogFragment() {
     /**
      * Must run after the view is created, because both lookups use requireView.
      */
+    @AfterViews
     fun init() {
         initRecyclerView(requireView().findViewById(R.id.recyclerView))
         setupRecyclerAdapter(requireView().findViewById(R.id.recyclerView))

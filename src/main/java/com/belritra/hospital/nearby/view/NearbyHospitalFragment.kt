@@ -1,6 +1,11 @@
 package com.belritra.hospital.nearby.view
 
 import android.os.Bundle
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.Click
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
+import org.androidannotations.annotations.ViewById
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +19,7 @@ import com.belritra.hospital.databinding.NearbyHospitalFragmentBinding
 import com.belritra.hospital.nearby.viewmodel.NearbyHospitalViewModel
 import com.belritra.hospital.sample.facility.view.NearbyFacilityFragment_
 
+@EFragment(resName = "nearby_hospital_fragment")
 open class NearbyHospitalFragment : CMEDGPSFragment() {
     private val TAG = "NearbyHospitalFragment"
     var binding: NearbyHospitalFragmentBinding? = null
@@ -22,12 +28,16 @@ open class NearbyHospitalFragment : CMEDGPSFragment() {
      * Must be assigned before init() runs, because init() writes to it; reading it unassigned
      * throws.
      */
+    @ViewById
     lateinit var currentLocation: TextView
 
+    @FragmentArg
     @JvmField
     var currentTime: Long? = null
+    @FragmentArg
     @JvmField
     var appoiontment: Appointment? = null
+    @FragmentArg
     @JvmField
     var isHomeCollection: Boolean? = null
 
@@ -51,6 +61,7 @@ open class NearbyHospitalFragment : CMEDGPSFragment() {
 
     }
 
+    @AfterViews
     open fun init() {
         // initGPS() runs before gpsTracker is read on the next line. If getAreaName() returns
         // null, the label's text is set to null.
@@ -61,6 +72,7 @@ open class NearbyHospitalFragment : CMEDGPSFragment() {
 
     }
 
+    @Click
     fun btnSearch() {
         this.mActivity?.let {
             openFacilityListDialog()
@@ -69,6 +81,7 @@ open class NearbyHospitalFragment : CMEDGPSFragment() {
 
     }
 
+    @Click
     fun tvAllBooth() {
         openFacilityListDialog()
     }

@@ -1,6 +1,7 @@
 package com.belritra.hospital.patient.view
 
 import android.app.Activity
+import org.androidannotations.annotations.Click
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -58,18 +59,20 @@ open class PatientDetailsFragment : CMEDFragment() {
     /**
      * Replaces whatever fragment_holder shows. The built fragment gets no patient argument.
      */
+    @Click
     fun btnPatientLog() {
         FragmentLoader.replaceFragment(
-            activity = mActivity!!,
+            mActivity = mActivity!!,
             fragment = PatientLogFragment_.builder().build(),
-            layoutId = R.id.fragment_holder)
+            fragment_holder = R.id.fragment_holder)
     }
 
+    @Click
     fun btnUpdateInfo() {
         FragmentLoader.replaceFragment(
-            activity = mActivity!!,
+            mActivity = mActivity!!,
             fragment = PatientInfoUpdateFragment_.builder().build(),
-            layoutId = R.id.fragment_holder )
+            fragment_holder = R.id.fragment_holder )
     }
 
     override fun onInvisible() {

@@ -1,6 +1,7 @@
 package com.belritra.hospital.patient.view
 
 import android.app.Activity
+import org.androidannotations.annotations.Click
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -48,6 +49,7 @@ open class PatientInfoUpdateFragment : CMEDFragment() {
         return binding?.root
     }
 
+    @Click
     fun patientScreening() {
 
     }
@@ -80,22 +82,24 @@ open class PatientInfoUpdateFragment : CMEDFragment() {
         }
     }
 
+    @Click
     fun testHistoryPage() {
         FragmentLoader.replaceFragment(
-            activity = mActivity!!, fragment = TestResultListFragment_.builder().build(),
-            layoutId = R.id.fragment_holder
+            mActivity = mActivity!!, fragment = TestResultListFragment_.builder().build(),
+            fragment_holder = R.id.fragment_holder
         )
     }
 
+    @Click
     fun patientInfoSave() {
         MaterialDialog.Builder(mActivity!!)
             .build()
 
         // Saving always returns to the home screen in fragment_holder.
         FragmentLoader.replaceFragment(
-            activity = mActivity!!,
+            mActivity = mActivity!!,
             fragment = HospitalHomeFragment_.builder().build(),
-            layoutId = R.id.fragment_holder
+            fragment_holder = R.id.fragment_holder
         )
     }
 

@@ -79,9 +79,9 @@ open class PatientListFragment : CMEDFragment() {
      */
     private fun goToPatientDetailsScreen(patient: Patient) {
         FragmentLoader.replaceFragment(
-            activity = mActivity!!,
+            mActivity = mActivity!!,
             fragment = PatientDetailsFragment_.builder().patient(patient).build(),
-            layoutId = R.id.fragment_holder
+            fragment_holder = R.id.fragment_holder
         )
     }
 

@@ -1,6 +1,10 @@
 package com.belritra.hospital.appointment.booking.view
 
 import android.os.Bundle
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.Click
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +28,7 @@ import com.belritra.hospital.sample.facility.model.entity.Facility
 import com.belritra.hospital.util.DialogUtilsHospital
 import com.belritra.hospital.util.getStringFromStringResource
 
+@EFragment(resName = "appointment_booking_fragment")
 open class AppointmentBookingFragment : CMEDFragment(), AppointmentHandler,
     OnReceiveEvent {
 
@@ -31,9 +36,12 @@ open class AppointmentBookingFragment : CMEDFragment(), AppointmentHandler,
      * Must be set before the view is created whenever an appointment is given. start(), the
      * booking dialog and onProceedClicked all read it.
      */
+    @FragmentArg
     lateinit var facility: Facility
+    @FragmentArg
     @JvmField
     var currentTime: Long? = null
+    @FragmentArg
     @JvmField
     var appointment: Appointment? = null
 
@@ -101,14 +109,17 @@ open class AppointmentBookingFragment : CMEDFragment(), AppointmentHandler,
             facility)
     }
 
+    @Click
     fun btnBookingAppointmentCancel() {
         popSelfWithRunnable(true)
     }
 
+    @Click
     fun btnBookingAppointmentConfirmed() {
         viewModel?.bookAppointment()
     }
 
+    @AfterViews
     open fun init() {
         // Valid only once the view exists. Selection is what lets a marquee-ellipsized text view
         // scroll.

@@ -1,6 +1,8 @@
 package com.belritra.hospital.appointment.booking.view
 
 import android.os.Bundle
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,14 +23,18 @@ import com.belritra.hospital.util.DateUtils
 /**
  * Confirms an appointment after the entered payment transaction ID is verified.
  */
-class AppointmentConfirmFragmentHospital : HospitalPaymentVerificationFragment(), OnReceiveEvent {
+@EFragment(resName = "fragment_nagad_payment_verification")
+open class AppointmentConfirmFragmentHospital : HospitalPaymentVerificationFragment(), OnReceiveEvent {
+    @FragmentArg
     lateinit var appointment: Appointment
     /**
      * Action 1 is registered when the view is created and unregistered in onDestroy. Receiving it
      * pops this fragment.
      */
     private val actions = intArrayOf(1)
+    @FragmentArg
     lateinit var facility: Facility
+    @FragmentArg
     @JvmField
     var currentTime: Long? = null
     var paymentVerification: PaymentVerification? = null

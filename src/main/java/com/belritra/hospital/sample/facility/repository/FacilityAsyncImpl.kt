@@ -40,7 +40,7 @@ open class FacilityAsyncImpl: FacilityAsync {
 
                 // Only upazila health complexes are also kept in prefs, as a serialized list and a
                 // comma-separated string of phone numbers.
-                if (code == FacilityEnum.UPAZILA_HEALTH_COMPLEX.getCode()) {
+                if (code == FacilityEnum.UPAZILA_HEALTH_COMPLEX.code) {
                     pref.nearbyHealthComplex().put(FacilityListConverter().listToString(response.body()!!.facilities!!))
                     pref.nearbyHealthComplexContact().put(response.body()!!.facilities!!.joinToString { "${it.phone}" })
                 }

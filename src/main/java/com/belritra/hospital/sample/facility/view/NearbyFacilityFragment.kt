@@ -1,6 +1,9 @@
 package com.belritra.hospital.sample.facility.view
 
 import android.os.Bundle
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -25,7 +28,8 @@ import com.google.android.material.textfield.TextInputEditText
  * Bottom sheet listing facilities; picking one closes the sheet and opens appointment booking for
  * that facility.
  */
-class NearbyFacilityFragment : CMEDBottomSheetFragment() , FacilityItemSelectListener {
+@EFragment(resName = "facility_bottom_sheet_fragment")
+open class NearbyFacilityFragment : CMEDBottomSheetFragment() , FacilityItemSelectListener {
 
     var binding : FacilityBottomSheetFragmentBinding? = null
     var viewModel: FacilityListViewModel? = null
@@ -33,8 +37,14 @@ class NearbyFacilityFragment : CMEDBottomSheetFragment() , FacilityItemSelectLis
      * These must be set before initDataBinding runs; the load starts there, and later changes do
      * not restart it.
      */
+    @FragmentArg
+    @JvmField
     var appoiontment : Appointment? = null
+    @FragmentArg
+    @JvmField
     var currentTime : Long? = null
+    @FragmentArg
+    @JvmField
     var isHomeCollection : Boolean? = null
 
     override fun onVisible() {
@@ -47,6 +57,7 @@ class NearbyFacilityFragment : CMEDBottomSheetFragment() , FacilityItemSelectLis
      * Uses requireView, so this must only be called once the view exists, or it throws
      * IllegalStateException.
      */
+    @AfterViews
     fun init(){
         initLayoutManager(requireView().findViewById<View>(R.id.facilityListRecycler) as RecyclerView)
         setupRecyclerAdapter(requireView().findViewById<View>(R.id.facilityListRecycler) as RecyclerView)

@@ -39,7 +39,7 @@ class FacilityListViewModel(application: Application) : HospitalParentViewModel(
         Logger.error(TAG,appointment.toString())
         isLoading?.set(true)
         // A null appointment counts as not abroad.
-        getFacilityAsync()?.getFacilities(facilityRespCallback = this,locBasedFacilityCallback = this, type = getFacilityCode(isHomeCollection,appointment?.isAbroad?:false))
+        facilityAsync?.getFacilities(facilityListCallback = this, newTokenRequireCallback = this, code = getFacilityCode(isHomeCollection,appointment?.isAbroad?:false))
     }
 
     var mNewToken: NewTokenAsync? = null

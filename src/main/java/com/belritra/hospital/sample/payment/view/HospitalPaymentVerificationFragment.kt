@@ -50,7 +50,7 @@ open class HospitalPaymentVerificationFragment : CMEDFragment() {
                         // Dismissing the transaction dialog removes this fragment.
                         popSelfWithRunnable(true)
                     }
-                }, isSuccess, false, message)
+                }, isSuccess, false, message ?: "")
             }
         }
         else{
