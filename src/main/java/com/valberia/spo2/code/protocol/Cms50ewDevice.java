@@ -88,7 +88,7 @@ public class Cms50ewDevice extends ValberiaDevice {
                 while (packetBuffer.available() >= 3) {
                     packetBuffer.read(3);
                 }
-                sendData(CommandFrames.buildResponseCommand());
+                sendData(CommandFrames.buildConfirmCommand());
                 break;
             case (byte) 0xFF:
                 while (packetBuffer.available() >= 3) {

@@ -225,6 +225,14 @@ public class CommandFrames
         return buffer;
     }
 
+    public static byte[] buildConfirmCommand()
+    {
+        byte[] buffer = new byte[2];
+        buffer[0] = (byte) 0x83;
+        buffer[1] = (byte) checksum(buffer);
+        return buffer;
+    }
+
     public static byte[] buildModelCommand()
     {
         byte[] buffer = new byte[3];
