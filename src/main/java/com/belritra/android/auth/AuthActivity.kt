@@ -34,9 +34,9 @@ open class AuthActivity() : BaseActivity(), FaqAsync.FaqCountCallback {
      * dashboard fragment is shown and local data is seeded.
      */
     fun init() {
-        val lang: String = getPref().localLang().get()
-        setLanguage(lang)
-        val isLoggedIn: Boolean = getPref().isLoggedIn().get()
+        val lang: String = pref.localLang().get()
+        language = lang
+        val isLoggedIn: Boolean = pref.isLoggedIn().get()
         if (isLoggedIn) {
             ActivityUtils.startActivity(DGHSMainActivity_::class.java)
             finish()
@@ -54,7 +54,7 @@ open class AuthActivity() : BaseActivity(), FaqAsync.FaqCountCallback {
      * creates.
      */
     protected override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.AppTheme)
+        theme = R.style.AppTheme
         super.onCreate(savedInstanceState)
         // Android requires requestWindowFeature before any content is added, so this must stay
         // ahead of fragment loading.
@@ -80,7 +80,7 @@ open class AuthActivity() : BaseActivity(), FaqAsync.FaqCountCallback {
      * the answer arrives in onLoadFaqCount.
      */
     open fun insertLocalData() {
-        getFaqAsync()?.getFaqCount(this)
+        faqAsync?.getFaqCount(this)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.belritra.android.address.datasource
 import com.belritra.android.address.entity.AddressRemote
 import com.belritra.android.address.remote.AddressEndPoint
 import com.belritra.android.api.WebServiceClient
-import com.belritra.android.utils.Logger
+import com.belritra.cmedcore.utils.Logger
 
 import retrofit2.Response
 
@@ -16,7 +16,7 @@ class AddressRemoteDataSourceImpl : AddressRemoteDataSource {
         try {
             // execute() blocks until the call finishes, so this must not run on the Android main
             // thread.
-            val response = WebServiceClient.client
+            val response = WebServiceClient.getClient()
                 .create(AddressEndPoint::class.java)
                 .getAddressRemoteById(addressId, accessToken)
                 .execute()
@@ -36,7 +36,7 @@ class AddressRemoteDataSourceImpl : AddressRemoteDataSource {
     override fun addAddressRemote(accessToken: String, addressRemote: AddressRemote): Response<AddressRemote>? {
         try {
             // An empty token is sent as no token at all
-            val response = WebServiceClient.client
+            val response = WebServiceClient.getClient()
                 .create(AddressEndPoint::class.java)
                 .addAddressRemote( if (accessToken.isEmpty()) null else accessToken, addressRemote)
                 .execute()
@@ -57,7 +57,7 @@ class AddressRemoteDataSourceImpl : AddressRemoteDataSource {
     ): Response<AddressRemote>? {
         try {
             // Unlike addAddressRemote, an empty token is passed through unchanged here.
-            val response = WebServiceClient.client
+            val response = WebServiceClient.getClient()
                 .create(AddressEndPoint::class.java)
                 .updateAddressRemote(id, accessToken, addressRemote)
                 .execute()

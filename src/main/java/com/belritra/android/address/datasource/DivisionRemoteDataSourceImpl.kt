@@ -3,7 +3,7 @@ package com.belritra.android.address.datasource
 import com.belritra.android.address.remote.DivisionEndPoint
 import com.belritra.android.address.remote.DivisionListResponse
 import com.belritra.android.api.WebServiceClient
-import com.belritra.android.utils.Logger
+import com.belritra.cmedcore.utils.Logger
 
 import retrofit2.Response
 
@@ -13,7 +13,7 @@ class DivisionRemoteDataSourceImpl : DivisionRemoteDataSource {
         try {
             // execute() is blocking, so keep this off the main thread. A new endpoint proxy is
             // created on every call.
-            val response = WebServiceClient.client
+            val response = WebServiceClient.getClient()
                 .create(DivisionEndPoint::class.java)
                 .getDivisions(page, size)
                 .execute()

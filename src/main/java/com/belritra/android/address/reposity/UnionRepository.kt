@@ -21,7 +21,7 @@ class UnionRepository private constructor() : UnionDataSource{
     companion object {
 
         @JvmStatic
-        private val unionDao: UnionDao? = CmedUserDatabase.getInstance()?.unionDao
+        private val unionDao: UnionDao? = CmedUserDatabase.instance?.getUnionDao()
         @JvmStatic
         private val remoteDataSource:  UnionRemoteDataSource = UnionRemoteDataSourceImpl()
 

@@ -78,7 +78,7 @@ open class AddressAddFragment : DialogFragment(), ItemSelectionCallback,
     }
 
     fun initDataBinding(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?
     ) {
         binding = FragmentAddressAddBinding.inflate(inflater!!, container, false)

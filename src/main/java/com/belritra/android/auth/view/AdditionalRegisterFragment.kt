@@ -66,7 +66,7 @@ open class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallb
     private val actions = intArrayOf(4)
 
     override fun initDataBinding(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
@@ -99,7 +99,7 @@ open class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallb
     }
 
     private fun registrationSuccessful() {
-        viewModel?.isLoading()?.set(false)
+        viewModel?.isLoading?.set(false)
         pref.isRegisterSuccess().put(true)
         ToastUtils.showLong(getString(R.string.label_sign_up_success_message))
 
@@ -171,7 +171,7 @@ open class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallb
         // The loading flag set here is cleared by whichever result handler fires: token success,
         // token failure or registration success.
         if (isAllFieldsValid()) {
-            viewModel?.isLoading()?.set(true)
+            viewModel?.isLoading?.set(true)
             viewModel?.setButtonClickable()
             viewModel?.register(registerUser)
         }
@@ -188,7 +188,7 @@ open class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallb
     }
 
     private fun registerTokenSentSuccess(user: User?) {
-        viewModel?.isLoading()?.set(false)
+        viewModel?.isLoading?.set(false)
         val fragment = RegisterVerifyFragment_.builder()
             .mUser(user)
             .withAdditionalInfo(true).build()
@@ -196,7 +196,7 @@ open class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallb
     }
 
     private fun registerTokenSentFailed(exception: CmedException?) {
-        viewModel?.isLoading()?.set(false)
+        viewModel?.isLoading?.set(false)
         // Reason code 409 is treated as an existing account. The screen is closed rather than
         // re-enabled.
         if (exception?.reasonCode == 409) {

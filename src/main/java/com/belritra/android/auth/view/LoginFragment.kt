@@ -80,7 +80,7 @@ open class LoginFragment : LifeCycleFragment(), FormValidationCallback {
         provider_title.isSelected = true
     }
 
-    open override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    open override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentLoginBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
 
@@ -93,9 +93,9 @@ open class LoginFragment : LifeCycleFragment(), FormValidationCallback {
     private fun initObservables() {
         // The observers use the fragment's own lifecycle, so they stay registered until the
         // fragment is destroyed.
-        viewModel?.getLoginSuccessLiveEvent()?.observe(this,
+        viewModel?.loginSuccessLiveEvent?.observe(this,
                 Observer { `object` -> loginSuccess(`object`) })
-        viewModel?.getLoginFailLiveEvent()?.observe(this,
+        viewModel?.loginFailLiveEvent?.observe(this,
                 Observer { `object` -> loginFailed(`object`) })
     }
 
@@ -115,7 +115,7 @@ open class LoginFragment : LifeCycleFragment(), FormValidationCallback {
 
         // Loading is cleared after every success payload, including the first step, before the
         // profile has arrived.
-        viewModel?.isLoading()?.set(false)
+        viewModel?.isLoading?.set(false)
     }
 
     private fun loginFailed(reasonCode: Int?) {
@@ -135,7 +135,7 @@ open class LoginFragment : LifeCycleFragment(), FormValidationCallback {
             message = getString(R.string.label_something_went_wrong)
         }
         ToastUtils.showLong(message)
-        viewModel?.isLoading()?.set(false)
+        viewModel?.isLoading?.set(false)
     }
 
     fun forgotPasswordClicked() {
@@ -169,7 +169,7 @@ open class LoginFragment : LifeCycleFragment(), FormValidationCallback {
         CoronaHomeActivity.startActivity(activity as Activity, null, 3)
     }
 
-    @Click(R.id.btnCloseWarning)
+    @Click(R.id.closeCoronaWarning)
     fun closeCoronaWarning() {
         CoronaAnimationUtils.animateTopToBottom(corona_awareness)
         corona_awareness.visibility = View.GONE

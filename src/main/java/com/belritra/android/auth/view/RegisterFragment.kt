@@ -50,13 +50,13 @@ open class RegisterFragment : LifeCycleFragment(), FormValidationCallback, OnRec
         etAge.addTextChangedListener(ageWatcher)
 
         // Refills the phone field from the view model each time the screen becomes visible.
-        binding?.etPhoneNumber?.setPhoneNumber(viewModel?.phoneNumber?.get())
+        binding?.etPhoneNumber?.phoneNumber = viewModel?.phoneNumber?.get()
     }
 
     override fun onInvisible() {}
 
 
-    override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         binding = FragmentRegisterBinding.inflate(inflater!!, container, false)
 
@@ -81,8 +81,8 @@ open class RegisterFragment : LifeCycleFragment(), FormValidationCallback, OnRec
     }
 
     private fun initPhoneField(binding: FragmentRegisterBinding?) {
-        binding?.etPhoneNumber?.setHint(R.string.label_phone_number)
-        binding?.etPhoneNumber?.setDefaultCountry("bd")
+        binding?.etPhoneNumber?.hint = R.string.label_phone_number
+        binding?.etPhoneNumber?.defaultCountry = "bd"
     }
 
     private fun initObservables() {

@@ -36,27 +36,27 @@ open class RegisterVerifyFragment : LifeCycleFragment(), FormValidationCallback,
     private var viewModel: RegisterVerifyViewModel? = null
     private var binding: FragmentRegisterVerifyBinding? = null
 
-    open override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    open override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentRegisterVerifyBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(RegisterVerifyViewModel::class.java)
 
         binding?.viewModel = viewModel
         // The user and the update flag are handed to the view model before observers attach. A
         // missing withAdditionalInfo counts as false.
-        viewModel?.getUser()?.set(mUser)
-        viewModel?.getNeedToUpdateProfile()?.set(withAdditionalInfo ?: false)
+        viewModel?.user?.set(mUser)
+        viewModel?.needToUpdateProfile?.set(withAdditionalInfo ?: false)
         subscribeToObservers()
 
         return binding?.root
     }
 
     private fun subscribeToObservers() {
-        viewModel?.getRegistrationSuccessLiveEvent()?.observe(this,
+        viewModel?.registrationSuccessLiveEvent?.observe(this,
                 Observer<Void> { aVoid -> registrationSuccessful() })
     }
 
     private fun registrationSuccessful() {
-        viewModel?.isLoading()?.set(false)
+        viewModel?.isLoading?.set(false)
 
         // LoginFragment resets this flag to false whenever it becomes visible again.
         pref.isRegisterSuccess().put(true)

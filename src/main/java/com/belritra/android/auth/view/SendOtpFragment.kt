@@ -41,7 +41,7 @@ class SendOtpFragment : LifeCycleFragment(), FormValidationCallback, OnReceiveEv
     private var viewModel: SendOtpViewModel? = null
 
     override fun initDataBinding(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {

@@ -134,25 +134,25 @@ class AdditionalRegisterViewModel(application: Application) : AndroidViewModel(a
     //register
     fun register(user: User) {
 
-        user.setHeightFeet(heightInFeet?.get()?.toIntOrNull())
-        user.setHeightInch(heightInInch?.get()?.toDoubleOrNull())
+        user.heightFeet = heightInFeet?.get()?.toIntOrNull()
+        user.heightInch = heightInInch?.get()?.toDoubleOrNull()
 
-        user.setHeightCentimeter(Converter
+        user.heightCentimeter = Converter
                 .convertToCentimeterFromFeetAndInch(
                         heightInFeet?.get()?.toDoubleOrNull(),
-                        heightInInch?.get()?.toDoubleOrNull()))
-        user.setNid(nid?.get())
-        user.setEmail(email?.get())
-        user.setOccupation(occupationId?.get().toString())
-        user.setOrganization(organization?.get())
-        user.setHasCancer(hasCancer?.get())
-        user.setHasCVD(hasCVD?.get())
-        user.setHasCOPD(hasCOPD?.get())
-        user.setDisabilities(getDisability())
+                        heightInInch?.get()?.toDoubleOrNull())
+        user.nid = nid?.get()
+        user.email = email?.get()
+        user.occupation = occupationId?.get().toString()
+        user.organization = organization?.get()
+        user.hasCancer = hasCancer?.get()
+        user.hasCVD = hasCVD?.get()
+        user.hasCOPD = hasCOPD?.get()
+        user.disabilities = getDisability()
 
         mUser?.set(user)
 
-        val userPhn = user.getContactNumber()
+        val userPhn = user.contactNumber
 
         if (userPhn != null) {
             isLoading?.set(true)
@@ -165,7 +165,7 @@ class AdditionalRegisterViewModel(application: Application) : AndroidViewModel(a
 
     override fun onRegisterVerifySuccess() {
 
-        val registrationUser = mUser?.get()?.let { populateRegistrationUser(it) }
+        val registrationUser = mUser?.get()?.populateRegistrationUser()
         val otp = pref.lastRegisterVerifyOtp().get()
 
         if (registrationUser != null) {
@@ -179,14 +179,14 @@ class AdditionalRegisterViewModel(application: Application) : AndroidViewModel(a
     }
 
     override fun onRegisterSuccess(loggedUser: LoggedUser) {
-        mUser?.get()?.setUserId(loggedUser.getId())
-        mUser?.get()?.setPresentAddressId(presentAddressId)
-        mUser?.get()?.setPermanentAddressId(permanentAddressId)
-        val profile = mUser?.get()?.let { populateProfile(it) }
+        mUser?.get()?.userId = loggedUser.getId()
+        mUser?.get()?.presentAddressId = presentAddressId
+        mUser?.get()?.permanentAddressId = permanentAddressId
+        val profile = mUser?.get()?.populateProfile()
 
-        profile?.setBirthday(mUser?.get()?.getBirthday())
-        profile?.setPresentAddressId(presentAddressId)
-        profile?.setPermanentAddressId(permanentAddressId)
+        profile?.birthday = mUser?.get()?.birthday
+        profile?.presentAddressId = presentAddressId
+        profile?.permanentAddressId = permanentAddressId
 
         if (profile != null && loggedUser.getId() != null)
             authAsync?.updateProfile(profile, loggedUser.getId()!!.toLong(), this, object : GetNewTokenCallback.NewTokenRequireCallback {
@@ -200,7 +200,7 @@ class AdditionalRegisterViewModel(application: Application) : AndroidViewModel(a
         isLoading?.set(false)
     }
 
-    override fun onProfileUpdateSuccess(profile: Profile) {
+    override fun onProfileUpdateSuccess(profile: Profile?) {
         registrationSuccessLiveEvent?.call()
     }
 

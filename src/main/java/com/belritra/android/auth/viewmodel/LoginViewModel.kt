@@ -24,7 +24,7 @@ import com.belritra.android.utils.toFamilyMember
 import com.belritra.android.utils.loggedUser
 
 class LoginViewModel(application: Application) : AndroidViewModel(application),
-    AuthAsync.LoginCallback, AsyncUtilsCallback, AuthAsync.ProfileCallback {
+    AuthAsync.LoginCallback, AsyncUtilsCallback<Boolean>, AuthAsync.ProfileCallback {
 
     var userName: ObservableField<String>? = ObservableField()
     var password: ObservableField<String>? = ObservableField()
@@ -50,7 +50,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application),
         isLoading?.set(true)
         authAsync?.login(
             User(
-                userName = userName?.get(),
+                cmedId = userName?.get(),
                 password = password?.get()
             ), this@LoginViewModel
         )
@@ -60,11 +60,11 @@ class LoginViewModel(application: Application) : AndroidViewModel(application),
      * When online, the login is repeated with the current field values. When offline, code 1 is
      * reported and the loading flag is cleared without calling the server.
      */
-    override fun result(online: Boolean) {
-        if (online) {
+    override fun result(online: Boolean?) {
+        if (online == true) {
             authAsync?.login(
                 User(
-                    userName = userName?.get(),
+                    cmedId = userName?.get(),
                     password = password?.get()
                 ), this@LoginViewModel
             )
@@ -122,7 +122,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application),
     override fun onLoginFailed(exception: CmedException) {
         // Server failures pass on their own reason code instead of the fixed codes 1 to 4 used
         // elsewhere in this class.
-        loginFailLiveEvent?.value = exception.getReasonCode()
+        loginFailLiveEvent?.value = exception.reasonCode
         isLoading?.set(false)
     }
 
@@ -158,7 +158,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application),
 
     fun populateAndSameMainUserAsFamilyMember(user: User) {
         val familyMember = user.toFamilyMember()
-        familyMember.mainUser = true
+        familyMember.isMainUser = true
 
         // Id 1 is passed both as the relation id and as the last RelationObj argument, paired with
         // the "Self" label for the main user.

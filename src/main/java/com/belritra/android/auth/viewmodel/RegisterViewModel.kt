@@ -113,12 +113,12 @@ class RegisterViewModel(application: Application): AndroidViewModel(application)
         // Month and day default to today only when no year has been picked yet (null or 0); an
         // earlier picker choice keeps its month and day.
         if (selectedYear?.get() == null || selectedYear?.get() == 0) {
-            selectedMonth?.set(CalendarUtil.getInstance().currentMonth)
-            selectedDay?.set(CalendarUtil.getInstance().currentDay)
+            selectedMonth?.set(CalendarUtil.instance.currentMonth)
+            selectedDay?.set(CalendarUtil.instance.currentDay)
         }
         // Year is the current year minus the entered age, so age 30 gives the current year minus
         // 30. age must hold an integer string, otherwise this throws.
-        selectedYear?.set(CalendarUtil.getInstance().currentYear - age?.get()!!.toInt())
+        selectedYear?.set(CalendarUtil.instance.currentYear - age?.get()!!.toInt())
 
         // Stored month is zero-based
         val date = selectedYear?.get().toString() + "-" +
@@ -126,7 +126,7 @@ class RegisterViewModel(application: Application): AndroidViewModel(application)
                     ?.plus(1)) + "-" +
                 selectedDay?.get()
 
-        val selectedDate = CalendarUtil.getInstance().getConvertedDate(
+        val selectedDate = CalendarUtil.instance.getConvertedDate(
             date, "yyyy-MM-dd", "dd MMM yyyy"
         )
 
@@ -135,20 +135,20 @@ class RegisterViewModel(application: Application): AndroidViewModel(application)
 
     fun populateUser(): User {
         return User(
-            cmedID = phoneNumber?.get().removeCharByRangeFromStart(3),
-            rawPhone = phoneNumber?.get(),
-            firstname = firstName?.get(),
-            lastname = lastName?.get(),
-            timeInMilli =
-                if (dateOfBirth?.get() != null) CalendarUtil.getInstance().getTimeInMillisFromDate(
+            cmedId = phoneNumber?.get().removeCharByRangeFromStart(3),
+            contactNumber = phoneNumber?.get(),
+            firstName = firstName?.get(),
+            lastName = lastName?.get(),
+            birthday =
+                if (dateOfBirth?.get() != null) CalendarUtil.instance.getTimeInMillisFromDate(
                     dateOfBirth?.get()!!,
                     "dd MMM yyyy") else null,
-            birthDate = dateOfBirth?.get(),
+            dateOfBirth = dateOfBirth?.get(),
             age = age?.get()?.toIntOrNull(),
             gender = genderEnum?.get()?.genderIndex.toString(),
-            hasDiabetes = hasDiabetes?.get(),
-            hasHypertension = hasHighBp?.get(),
-            groupId = bloodGroupId?.get()?.plus(1),
+            isDiabetic = hasDiabetes?.get(),
+            hasHighBp = hasHighBp?.get(),
+            bloodGroup = bloodGroupId?.get()?.plus(1),
             password = password?.get()
         )
     }

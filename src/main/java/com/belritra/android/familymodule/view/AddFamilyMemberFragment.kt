@@ -51,7 +51,7 @@ class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallback, It
     }
 
     override fun initDataBinding(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {

@@ -38,7 +38,7 @@ class ManageFamilyMemberListFragment : LifeCycleFragment(), DialogSelectionCallb
     }
 
     override fun initDataBinding(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {

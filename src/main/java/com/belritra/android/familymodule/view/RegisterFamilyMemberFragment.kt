@@ -43,7 +43,7 @@ class RegisterFamilyMemberFragment : LifeCycleFragment() {
 
     override fun onInvisible() {}
 
-    override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRegisterFamilyMemberBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(RegisterFamilyMemberViewModel::class.java)
         binding.viewModel = viewModel
@@ -104,9 +104,9 @@ class RegisterFamilyMemberFragment : LifeCycleFragment() {
         // A null or zero year means no date has been picked yet, so all three fields are seeded
         // with today; this keeps the `!!` arguments to the dialog from throwing on first open.
         if (viewModel.selectedYear?.get() == null || viewModel.selectedYear?.get() == 0) { // For set current date on first time when date picker is opened
-            viewModel.selectedYear?.set(CalendarUtil.getInstance().currentYear)
-            viewModel.selectedMonth?.set(CalendarUtil.getInstance().currentMonth)
-            viewModel.selectedDay?.set(CalendarUtil.getInstance().currentDay)
+            viewModel.selectedYear?.set(CalendarUtil.instance.currentYear)
+            viewModel.selectedMonth?.set(CalendarUtil.instance.currentMonth)
+            viewModel.selectedDay?.set(CalendarUtil.instance.currentDay)
         }
 
         val dialog = DatePickerDialog(activity!!, object : DatePickerDialog.OnDateSetListener {
@@ -118,7 +118,7 @@ class RegisterFamilyMemberFragment : LifeCycleFragment() {
 
                 // DatePicker months are zero-based, so one is added before parsing; picking 5
                 // March 2010 passes month 2 and builds "2010-3-5".
-                val dateStr = CalendarUtil.getInstance().getConvertedDate("$year-${monthOfYear + 1}-$dayOfMonth", "yyyy-MM-dd", "dd MMM yyyy")
+                val dateStr = CalendarUtil.instance.getConvertedDate("$year-${monthOfYear + 1}-$dayOfMonth", "yyyy-MM-dd", "dd MMM yyyy")
                 viewModel.dateOfBirth?.set(dateStr)
             }
         }, viewModel.selectedYear?.get()!!, viewModel.selectedMonth?.get()!!, viewModel.selectedDay?.get()!!)
@@ -152,8 +152,8 @@ class RegisterFamilyMemberFragment : LifeCycleFragment() {
             } else {
                 // Clearing the age or entering a non-digit resets month and day to today and nulls
                 // the year, so the next dobClicked seeds the picker again.
-                viewModel.selectedMonth?.set(CalendarUtil.getInstance().currentMonth)
-                viewModel.selectedDay?.set(CalendarUtil.getInstance().currentDay)
+                viewModel.selectedMonth?.set(CalendarUtil.instance.currentMonth)
+                viewModel.selectedDay?.set(CalendarUtil.instance.currentDay)
                 viewModel.dateOfBirth?.set("")
                 viewModel.selectedYear?.set(null)
             }

@@ -58,15 +58,15 @@ abstract class FamilyMemberParentViewModel(application: Application) : AndroidVi
   fun calculateDate() {
     // Without a selected year, fall back to the current month and day
     if((selectedYear?.get() == null) || (selectedYear?.get() == 0)) {
-      selectedMonth?.set(CalendarUtil.getInstance().currentMonth)
-      selectedDay?.set(CalendarUtil.getInstance().currentDay)
+      selectedMonth?.set(CalendarUtil.instance.currentMonth)
+      selectedDay?.set(CalendarUtil.instance.currentDay)
     }
     // The age must parse as an Int, and a null age throws. For example, age "30" sets the year to
     // the current year minus 30.
-    selectedYear?.set(CalendarUtil.getInstance().currentYear - age?.get()!!.toInt())
+    selectedYear?.set(CalendarUtil.instance.currentYear - age?.get()!!.toInt())
     // selectedMonth is zero-based, so 4 is written as "5". Fields are not zero-padded, for example
     // "1994-5-7".
-    var date = CalendarUtil.getInstance().getConvertedDate("${selectedYear?.get()}-${selectedMonth?.get()?.plus(1)}-${selectedDay?.get()}", "yyyy-MM-dd", "dd MMM yyyy")
+    var date = CalendarUtil.instance.getConvertedDate("${selectedYear?.get()}-${selectedMonth?.get()?.plus(1)}-${selectedDay?.get()}", "yyyy-MM-dd", "dd MMM yyyy")
     this.dateOfBirth?.set(date)
   }
 

@@ -45,7 +45,7 @@ class RegisterFamilyMemberViewModel(application: Application) : FamilyMemberPare
         // The date text must match "dd MMM yyyy", for example "05 Mar 1990". A null date gives a
         // null birthday, and non-numeric age text gives a null age.
         familyMember?.get()?.birthday =
-            dateOfBirth?.get()?.let { CalendarUtil.getInstance().getTimeInMillisFromDate(it, "dd MMM yyyy") }
+            dateOfBirth?.get()?.let { CalendarUtil.instance.getTimeInMillisFromDate(it, "dd MMM yyyy") }
         familyMember?.get()?.age = age?.get()?.toIntOrNull()
         familyMember?.get()?.gender = genderEnum?.get()?.genderIndex
         // These three fields are always overwritten with fixed values and never taken from the

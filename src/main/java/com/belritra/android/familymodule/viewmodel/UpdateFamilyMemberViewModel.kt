@@ -48,11 +48,11 @@ class UpdateFamilyMemberViewModel(application: Application) :
         // Uses the same "dd MMM yyyy" pattern that populateUpdatedFamilyMember parses, so an
         // unedited date converts back to a birthday.
         dateOfBirth?.set(familyMember.birthday?.let {
-            CalendarUtil.getInstance().getDateFromTimeInMillis(it, "dd MMM yyyy")
+            CalendarUtil.instance.getDateFromTimeInMillis(it, "dd MMM yyyy")
         })
         // A stored age wins. Only when it is null is the age derived from the birthday.
         age?.set(
-            (familyMember.age ?: CalendarUtil.getInstance()
+            (familyMember.age ?: CalendarUtil.instance
                 .getAgeFromTimeInMillis(familyMember.birthday)).toString()
         )
     }
@@ -69,7 +69,7 @@ class UpdateFamilyMemberViewModel(application: Application) :
         member.lastNameEn = lastName?.get()
 
         member.birthday =
-            dateOfBirth?.get()?.let { CalendarUtil.getInstance().getTimeInMillisFromDate(it, "dd MMM yyyy") }
+            dateOfBirth?.get()?.let { CalendarUtil.instance.getTimeInMillisFromDate(it, "dd MMM yyyy") }
         member.age = age?.get()?.toIntOrNull()
         member.gender = genderEnum?.get()?.genderIndex
     }

@@ -74,7 +74,7 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
         }
     }
 
-    override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMyAccountBinding.inflate(inflater!!, container, false)
         // Observers are attached before the first getUser call starts.
         viewModel = ViewModelProviders.of(this).get(MyAccountViewModel::class.java)
@@ -267,7 +267,7 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
         // which address id to replace.
         addressIdToBeUpdated = false
         // If no present address is stored, the editor opens with a blank AddressRemote.
-        addressEdit(viewModel.getPresentAddressRemote() ?: AddressRemote())
+        addressEdit(viewModel.presentAddressRemote ?: AddressRemote())
     }
 
     // false: present address is being edited, true: permanent address
@@ -276,7 +276,7 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
     @Click(R.id.activity_information_permanent_address_edit)
     fun permanentAddressEditClicked() {
         addressIdToBeUpdated = true
-        addressEdit(viewModel.getPermanentAddressRemote() ?: AddressRemote())
+        addressEdit(viewModel.permanentAddressRemote ?: AddressRemote())
     }
 
     /**
@@ -322,9 +322,9 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
             // Even when the flag is null, the user is still sent to updateUserAddress with its ids
             // unchanged.
             if (addressIdToBeUpdated == false)
-                viewModel.mUser.setPresentAddressId((data[1] as AddressRemote).id)
+                viewModel.mUser.presentAddressId = (data[1] as AddressRemote).id
             else if (addressIdToBeUpdated == true)
-                viewModel.mUser.setPermanentAddressId((data[1] as AddressRemote).id)
+                viewModel.mUser.permanentAddressId = (data[1] as AddressRemote).id
             viewModel.updateUserAddress(viewModel.mUser)
         }
     }

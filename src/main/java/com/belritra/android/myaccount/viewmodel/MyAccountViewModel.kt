@@ -56,7 +56,7 @@ class MyAccountViewModel(application: Application) : AddressViewModel(applicatio
   }
 
   override fun setLoggedInCustomer(loggedUser: User?) {
-    getLoggedUser()?.set(loggedUser)
+    this.loggedUser?.set(loggedUser)
   }
 
   /**
@@ -64,19 +64,19 @@ class MyAccountViewModel(application: Application) : AddressViewModel(applicatio
    * again, and the screen fills in from onReceivedProfile.
    */
   fun getUser(pref: AppPreference_) {
-    setPref(pref)
+    this.pref = pref
     if (pref.hasProfileData().get()) {
       val user = ObjectConverter.stringToUserObject(pref.userObject().get())
-      setMUser(user)
+      mUser = user
 
       val mainUser =
         ObjectConverter.stringToUserObject(pref.mainUserObject().get())
 
-      if (getMUser().userId == mainUser.userId) {
-        populateAddress(getMUser())
-        refreshUser(getMUser())
+      if (mUser.userId == mainUser.userId) {
+        populateAddress(mUser)
+        refreshUser(mUser)
       } else {
-        getMUser().userId?.let { getProfileFromRemote(it) }
+        mUser.userId?.let { getProfileFromRemote(it) }
       }
     } else {
       // Without a cached profile, a user with no id requests the logged-in profile. The
@@ -84,16 +84,16 @@ class MyAccountViewModel(application: Application) : AddressViewModel(applicatio
       val user = ObjectConverter.stringToUserObject(pref.userObject().get())
 
       if (null == user.userId) {
-        getAuthAsync()?.getProfile(this)
+        authAsync?.getProfile(this)
       } else {
-        getAuthAsync()?.getProfileByUserId(user.userId!!, this)
+        authAsync?.getProfileByUserId(user.userId!!, this)
       }
-      refreshUser(getMUser())
+      refreshUser(mUser)
     }
   }
 
   private fun getProfileFromRemote(userId: Long) {
-    getAuthAsync()?.getProfileByUserId(userId, this)
+    authAsync?.getProfileByUserId(userId, this)
   }
 
   /**
@@ -102,13 +102,13 @@ class MyAccountViewModel(application: Application) : AddressViewModel(applicatio
    */
   override fun onReceivedProfile(profile: Profile?) {
     if (null != profile) {
-      val user = mergeWithProfile(getMUser(), profile)
-      setMUser(user)
-      refreshUser(getMUser())
-      populateAddress(getMUser())
-      val data = ObjectConverter.objectToString(getMUser())
-      getPref().userObject()?.put(data)
-      getPref().hasProfileData()?.put(true)
+      val user = mergeWithProfile(mUser, profile)
+      mUser = user
+      refreshUser(mUser)
+      populateAddress(mUser)
+      val data = ObjectConverter.objectToString(mUser)
+      pref.userObject()?.put(data)
+      pref.hasProfileData()?.put(true)
     }
   }
 
@@ -116,7 +116,7 @@ class MyAccountViewModel(application: Application) : AddressViewModel(applicatio
    * Clears the loading state so the screen does not stay busy after a failed fetch.
    */
   override fun onFailedProfile(exception: CmedException) {
-    isLoading()?.set(false)
+    isLoading?.set(false)
     ToastUtils.showLong(App_.getInstance().getString(R.string.message_profile_fetch_failed))
   }
 
@@ -145,16 +145,16 @@ class MyAccountViewModel(application: Application) : AddressViewModel(applicatio
     user.hasCancer?.let { hasCancer?.set(it) }
     user.hasCVD?.let { hasCVD?.set(it) }
     user.hasCOPD?.let { hasCOPD?.set(it) }
-    isAddressOpen()?.set(false)
+    isAddressOpen?.set(false)
   }
 
   private fun setFullName(user: User) {
     // A blank profile name falls back to the name carried in the access token.
-    val auth = getPref().accessToken()?.get()?.loggedUser()
+    val auth = pref.accessToken()?.get()?.loggedUser()
     fullName?.set(
-      if (user.getFullName().trim().isBlank()) auth?.fullName else user.getFullName().trim()
+      if (user.fullName.trim().isBlank()) auth?.fullName else user.fullName.trim()
     )
-    cmedId?.set(user.getPhoneString())
+    cmedId?.set(user.phoneString)
   }
 
   private fun setBloodGroup(bloodGroupIn: String?) {
@@ -230,16 +230,16 @@ class MyAccountViewModel(application: Application) : AddressViewModel(applicatio
   private fun setHeight() {
     heightFeet?.set(
       Converter.convertToFeetFromCentimeter(
-        getMUser().heightCentimeter ?: 0.toDouble()
+        mUser.heightCentimeter ?: 0.toDouble()
       )
     )
     heightInch?.set(
       Converter.convertToInchFromCentimeter(
-        getMUser().heightCentimeter ?: 0.toDouble()
+        mUser.heightCentimeter ?: 0.toDouble()
       )
     )
     if ((heightFeet?.get() != 0) || (heightInch?.get() != 0.toDouble())) {
-      if (getMUser().heightCentimeter != null) {
+      if (mUser.heightCentimeter != null) {
         // Under one foot the feet part is written as a literal 0, for example 0'7".
         if (heightFeet?.get() == 0 && heightInch?.get() != 0.toDouble()) {
           height?.set(
@@ -272,7 +272,7 @@ class MyAccountViewModel(application: Application) : AddressViewModel(applicatio
       dateOfBirth?.set(App_.getInstance().getString(R.string.label_nan))
     } else {
       dateOfBirth?.set(
-        CalendarUtil.getInstance().getConvertedDate(
+        CalendarUtil.instance.getConvertedDate(
           dob,
           "yyyy-MM-dd",
           "dd MMM yyyy",
@@ -308,23 +308,23 @@ class MyAccountViewModel(application: Application) : AddressViewModel(applicatio
 
   override fun onProfileUpdateSuccess(profile: Profile?) {
     profile?.let {
-      val user = mergeWithProfile(getMUser(), it)
-      setMUser(user)
-      refreshUser(getMUser())
-      populateAddress(getMUser())
-      val data = ObjectConverter.objectToString(getMUser())
-      getPref().userObject()?.put(data)
+      val user = mergeWithProfile(mUser, it)
+      mUser = user
+      refreshUser(mUser)
+      populateAddress(mUser)
+      val data = ObjectConverter.objectToString(mUser)
+      pref.userObject()?.put(data)
 
       // The main user copy is rewritten only when the edited user is the main user, so both stored
       // copies stay the same. The success toast is shown even when the profile is null.
       val mainUser =
         ObjectConverter.stringToUserObject(
-          getPref().mainUserObject().get()
+          pref.mainUserObject().get()
         )
-      if (mainUser.userId == getMUser().userId) {
-        getPref().mainUserObject()?.put(data)
+      if (mainUser.userId == mUser.userId) {
+        pref.mainUserObject()?.put(data)
       }
-      getPref().hasProfileData()?.put(true)
+      pref.hasProfileData()?.put(true)
     }
     ToastUtils.showLong(App_.getInstance().getString(R.string.message_update_successful))
   }

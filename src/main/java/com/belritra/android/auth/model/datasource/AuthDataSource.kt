@@ -15,27 +15,27 @@ import retrofit2.Response
  */
 interface AuthDataSource {
     fun login(
-        clientId: String?,
-        clientSecret: String?,
-        language: String?,
-        user: User?
-    ): Response<LoginResponse?>?
+        clientId: String,
+        clientSecret: String,
+        language: String,
+        user: User
+    ): Response<LoginResponse>?
 
-    fun registerVerify(phoneNumber: String?, token: String?): Response<ResponseBody?>?
+    fun registerVerify(phoneNumber: String, token: String?): Response<ResponseBody>?
 
-    fun registerUser(registrationUser: RegistrationUser?, token: String?): Response<LoginResponse?>?
+    fun registerUser(registrationUser: RegistrationUser, token: String): Response<LoginResponse>?
 
-    fun sendOtp(cmedId: String?): Response<SendOtpResponse?>?
+    fun sendOtp(cmedId: String): Response<SendOtpResponse>?
 
-    fun checkOtp(cmedId: String?, otp: String?): Response<Void?>?
+    fun checkOtp(cmedId: String, otp: String): Response<Void>?
 
-    fun resetPassword(forgotPassword: ForgotPassword?): Response<Void?>?
+    fun resetPassword(forgotPassword: ForgotPassword): Response<Void>?
 
-    fun getProfile(accessToken: String?): Response<Profile?>?
+    fun getProfile(accessToken: String): Response<Profile>?
 
-    fun getProfileByUserId(userId: Long, accessToken: String?): Response<Profile?>?
+    fun getProfileByUserId(userId: Long, accessToken: String): Response<Profile>?
 
-    fun updateProfile(profile: Profile?, userId: Long, accessToken: String?): Response<Profile?>?
+    fun updateProfile(profile: Profile, userId: Long, accessToken: String): Response<Profile>?
 
-    fun firebaseTokenToServer(firebaseToken: String?, accessToken: String?): Response<Void?>?
+    fun firebaseTokenToServer(firebaseToken: String, accessToken: String): Response<Void>?
 }

@@ -17,10 +17,10 @@ interface AuthEndPoint {
             Call<LoginResponse>
 
     @GET("/api/v6/profiles/me")
-    fun getProfile(@Query("access_token") accessToken: String?): Call<Profile?>?
+    fun getProfile(@Query("access_token") accessToken: String?): Call<Profile>
 
     @POST("api/v6/register/verify")
-    fun registerVerify(@Query("identity") phoneNumber:String, @Query("token") token:String): Call<ResponseBody>
+    fun registerVerify(@Query("identity") phoneNumber:String, @Query("token") token:String?): Call<ResponseBody>
 
     @POST("api/v6/register")
     fun registerUser(@Body registrationUser: RegistrationUser, @Query("token") token:String) : Call<LoginResponse>
@@ -38,8 +38,8 @@ interface AuthEndPoint {
     fun firebaseTokenToServer(@Query("token") firebaseToken: String, @Query("access_token") accessToken: String) : Call<Void>
 
     @GET("/api/v6/user/{user_id}/profiles")
-    fun getProfileByUserId(@Path("user_id") userId: Long, @Query("access_token") accessToken: String?): Call<Profile?>?
+    fun getProfileByUserId(@Path("user_id") userId: Long, @Query("access_token") accessToken: String?): Call<Profile>
 
     @PATCH("/api/v6/user/{id}/profiles")
-    fun updateProfile(@Body profile: Profile?, @Path("id") userId:Long, @Query("access_token") accessToken:String?): Call<Profile?>?
+    fun updateProfile(@Body profile: Profile?, @Path("id") userId:Long, @Query("access_token") accessToken:String?): Call<Profile>
 }

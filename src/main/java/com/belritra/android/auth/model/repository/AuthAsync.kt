@@ -25,10 +25,10 @@ interface AuthAsync {
         fun onRegisterVerifySuccess()
         fun onRegisterVerifyFailed(exception: CmedException)
     }
-    fun registerVerify(phoneNumber:String, token:String, callback: RegisterVerifyCallback)
+    fun registerVerify(phoneNumber:String, token:String?, callback: RegisterVerifyCallback)
 
     interface RegisterCallback{
-        fun onRegisterSuccess(loggedUser: LoggedUser?)
+        fun onRegisterSuccess(loggedUser: LoggedUser)
         fun onRegisterFailed(exception: CmedException)
     }
     fun registerUser(registrationUser: RegistrationUser, token:String, callback: RegisterCallback)
@@ -52,13 +52,13 @@ interface AuthAsync {
     fun resetPassword(forgotPassword: ForgotPassword, callback: ResetPasswordCallback)
 
     interface ProfileUpdateCallback{
-        fun onProfileUpdateSuccess(profile: Profile)
+        fun onProfileUpdateSuccess(profile: Profile?)
         fun onProfileUpdateFailed(exception: CmedException)
     }
     fun updateProfile(profile: Profile, userId: Long, callback: ProfileUpdateCallback, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback)
 
     interface ProfileCallback{
-        fun onReceivedProfile(profile: Profile)
+        fun onReceivedProfile(profile: Profile?)
         fun onFailedProfile(exception: CmedException)
     }
     fun getProfile(callback: ProfileCallback)

@@ -11,7 +11,7 @@ import com.belritra.android.auth.model.remote.LoginResponse
 import com.belritra.android.auth.model.remote.SendOtpResponse
 import com.belritra.android.database.CmedUserDatabase
 import com.belritra.android.measurement.model.entity.User
-import com.belritra.android.utils.Logger
+import com.belritra.cmedcore.utils.Logger
 
 import okhttp3.ResponseBody
 
@@ -27,7 +27,7 @@ class AuthRepository : AuthDataSource {
         return try {
             // A non-2xx reply is still returned as a Response, not thrown, so callers must check
             // isSuccessful.
-            val response = WebServiceClient.client.create(AuthEndPoint::class.java).login(clientId, clientSecret, user.cmedId!!, user.password!!, language).execute()
+            val response = WebServiceClient.getClient().create(AuthEndPoint::class.java).login(clientId, clientSecret, user.cmedId!!, user.password!!, language).execute()
             Logger.error(TAG, response.toString())
             response
         } catch (e: Exception) {
@@ -38,7 +38,7 @@ class AuthRepository : AuthDataSource {
 
     override fun getProfile(accessToken: String): Response<Profile>? {
         return try {
-            val response = WebServiceClient.client.create(AuthEndPoint::class.java).getProfile(accessToken).execute()
+            val response = WebServiceClient.getClient().create(AuthEndPoint::class.java).getProfile(accessToken).execute()
             Logger.debug(TAG, response.toString())
             response
         } catch (e: Exception) {
@@ -49,7 +49,7 @@ class AuthRepository : AuthDataSource {
 
     override fun getProfileByUserId(userId: Long, accessToken: String): Response<Profile>? {
         return try {
-            val response = WebServiceClient.client.create(AuthEndPoint::class.java).getProfileByUserId(userId, accessToken).execute()
+            val response = WebServiceClient.getClient().create(AuthEndPoint::class.java).getProfileByUserId(userId, accessToken).execute()
             Logger.debug(TAG, response.toString())
             response
         } catch (e: Exception) {
@@ -60,7 +60,7 @@ class AuthRepository : AuthDataSource {
 
     override fun registerVerify(phoneNumber: String, token: String?): Response<ResponseBody>? {
         return try {
-            val response = WebServiceClient.client.create(AuthEndPoint::class.java).registerVerify(phoneNumber, token).execute()
+            val response = WebServiceClient.getClient().create(AuthEndPoint::class.java).registerVerify(phoneNumber, token).execute()
             Logger.debug(TAG, response.toString())
             response
         } catch (e: Exception) {
@@ -71,7 +71,7 @@ class AuthRepository : AuthDataSource {
 
     override fun registerUser(registrationUser: RegistrationUser, token: String): Response<LoginResponse>? {
         return try {
-            val response = WebServiceClient.client.create(AuthEndPoint::class.java).registerUser(registrationUser, token).execute()
+            val response = WebServiceClient.getClient().create(AuthEndPoint::class.java).registerUser(registrationUser, token).execute()
             Logger.debug(TAG, response.toString())
             response
         } catch (e: Exception) {
@@ -82,7 +82,7 @@ class AuthRepository : AuthDataSource {
 
     override fun updateProfile(profile: Profile, userId: Long, accessToken: String): Response<Profile>? {
         return try {
-            val response = WebServiceClient.client.create(AuthEndPoint::class.java).updateProfile(profile, userId, accessToken).execute()
+            val response = WebServiceClient.getClient().create(AuthEndPoint::class.java).updateProfile(profile, userId, accessToken).execute()
             Logger.debug(TAG, response.toString())
             response
         } catch (e: Exception) {
@@ -93,7 +93,7 @@ class AuthRepository : AuthDataSource {
 
     override fun sendOtp(cmedId: String): Response<SendOtpResponse>? {
         return try {
-            val response = WebServiceClient.client.create(AuthEndPoint::class.java).sendOtp(cmedId).execute()
+            val response = WebServiceClient.getClient().create(AuthEndPoint::class.java).sendOtp(cmedId).execute()
             Logger.debug(TAG, response.toString())
             response
         } catch (e: Exception) {
@@ -104,7 +104,7 @@ class AuthRepository : AuthDataSource {
 
     override fun checkOtp(cmedId: String, otp: String): Response<Void>? {
         return try {
-            val response = WebServiceClient.client.create(AuthEndPoint::class.java).checkOtp(cmedId, otp).execute()
+            val response = WebServiceClient.getClient().create(AuthEndPoint::class.java).checkOtp(cmedId, otp).execute()
             Logger.debug(TAG, response.toString())
             response
         } catch (e: Exception) {
@@ -117,7 +117,7 @@ class AuthRepository : AuthDataSource {
         return try {
             // A null cmedId, newPassword or otp throws inside the try and yields null instead of
             // crashing.
-            val response = WebServiceClient.client.create(AuthEndPoint::class.java).resetPassword(forgotPassword.cmedId!!, forgotPassword.newPassword!!, forgotPassword.otp!!).execute()
+            val response = WebServiceClient.getClient().create(AuthEndPoint::class.java).resetPassword(forgotPassword.cmedId!!, forgotPassword.newPassword!!, forgotPassword.otp!!).execute()
             Logger.debug(TAG, response.toString())
             response
         } catch (e: Exception) {
@@ -128,7 +128,7 @@ class AuthRepository : AuthDataSource {
 
     override fun firebaseTokenToServer(firebaseToken: String, accessToken: String): Response<Void>? {
         return try {
-            val response = WebServiceClient.client.create(AuthEndPoint::class.java).firebaseTokenToServer(firebaseToken, accessToken).execute()
+            val response = WebServiceClient.getClient().create(AuthEndPoint::class.java).firebaseTokenToServer(firebaseToken, accessToken).execute()
             Logger.debug(TAG, response.toString())
             response
         } catch (e: Exception) {
@@ -151,7 +151,7 @@ class AuthRepository : AuthDataSource {
          * getInstance may return null, in which case userDao stays null.
          */
         init {
-            userDao = CmedUserDatabase.getInstance()?.userDao
+            userDao = CmedUserDatabase.instance?.getUserDao()
         }
 
         @JvmStatic

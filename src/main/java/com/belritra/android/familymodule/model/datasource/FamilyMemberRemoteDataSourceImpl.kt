@@ -6,7 +6,7 @@ import com.belritra.android.familymodule.model.entity.FamilyMember
 import com.belritra.android.familymodule.model.remote.FamilyMemberEndPoint
 import com.belritra.android.familymodule.model.remote.FamilyMemberListResponse
 import com.belritra.android.familymodule.model.remote.OtpResponse
-import com.belritra.android.utils.Logger
+import com.belritra.cmedcore.utils.Logger
 
 import retrofit2.Call
 import retrofit2.Response
@@ -31,7 +31,7 @@ class FamilyMemberRemoteDataSourceImpl : FamilyMemberRemoteDataSource {
     ): Response<OtpResponse>? {
         return try {
             val familyMemberEndPoint: FamilyMemberEndPoint =
-                WebServiceClient.client.create(FamilyMemberEndPoint::class.java)
+                WebServiceClient.getClient().create(FamilyMemberEndPoint::class.java)
             val userCall: Call<OtpResponse> = familyMemberEndPoint.getFamilyMemberOtp(
                 username,
                 phone, accessToken, token
@@ -55,7 +55,7 @@ class FamilyMemberRemoteDataSourceImpl : FamilyMemberRemoteDataSource {
     ): Response<FamilyMemberListResponse>? {
         return try {
             val familyMemberEndPoint: FamilyMemberEndPoint =
-                    WebServiceClient.client.create(FamilyMemberEndPoint::class.java)
+                    WebServiceClient.getClient().create(FamilyMemberEndPoint::class.java)
             val userCall: Call<FamilyMemberListResponse> = familyMemberEndPoint.getFamilyMemberList(
                     accessToken, pageNo, pageSize, userId
             )
@@ -74,7 +74,7 @@ class FamilyMemberRemoteDataSourceImpl : FamilyMemberRemoteDataSource {
     ): Response<UserDto>? {
         return try {
             val userEndPoint: FamilyMemberEndPoint =
-                WebServiceClient.client.create(FamilyMemberEndPoint::class.java)
+                WebServiceClient.getClient().create(FamilyMemberEndPoint::class.java)
             val userCall: Call<UserDto> = userEndPoint.getUserByUsername(
                username, accessToken
             )
@@ -96,7 +96,7 @@ class FamilyMemberRemoteDataSourceImpl : FamilyMemberRemoteDataSource {
             // call returns.
             familyMember.relationWithHouseholdHeadObj=null
             val userEndPoint: FamilyMemberEndPoint =
-                WebServiceClient.client.create(FamilyMemberEndPoint::class.java)
+                WebServiceClient.getClient().create(FamilyMemberEndPoint::class.java)
             val userCall: Call<FamilyMember> = userEndPoint.addFamilyMember(
                 familyMember, accessToken
             )
@@ -144,7 +144,7 @@ class FamilyMemberRemoteDataSourceImpl : FamilyMemberRemoteDataSource {
             // as a failure.
             if (familyMember.serverId != null) {
                 val userEndPoint: FamilyMemberEndPoint =
-                    WebServiceClient.client.create(FamilyMemberEndPoint::class.java)
+                    WebServiceClient.getClient().create(FamilyMemberEndPoint::class.java)
                  userCall = userEndPoint.updateFamilyMember(
                     familyMember.serverId!!, familyMember, accessToken
                 )

@@ -27,7 +27,7 @@ class FamilyMemberRepository : FamilyMemberDataSource {
          * and write below quietly does nothing.
          */
         init {
-            localDataSource = CmedUserDatabase.getInstance()?.familyMemberDao
+            localDataSource = CmedUserDatabase.instance?.getFamilyMemberDao()
             remoteDataSource = FamilyMemberRemoteDataSourceImpl()
         }
 
@@ -107,7 +107,7 @@ class FamilyMemberRepository : FamilyMemberDataSource {
                             }
                             // Age is worked out from the birthday on the device before caching, so
                             // the stored age reflects the moment of this sync.
-                            familyMember.age = CalendarUtil.getInstance()
+                            familyMember.age = CalendarUtil.instance
                                 .getAgeFromTimeInMillis(familyMember.birthday)
                             localDataSource?.insert(familyMember)
                         }
@@ -151,7 +151,7 @@ class FamilyMemberRepository : FamilyMemberDataSource {
             // With an empty success body, the member that was sent is cached instead, yet the
             // method still returns null.
             if (member == null) localDataSource?.insert(familyMember) else {
-                member.age = CalendarUtil.getInstance().getAgeFromTimeInMillis(member.birthday)
+                member.age = CalendarUtil.instance.getAgeFromTimeInMillis(member.birthday)
                 localDataSource?.insert(member)
             }
             response.body()

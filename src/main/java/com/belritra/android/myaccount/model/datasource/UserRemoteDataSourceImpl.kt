@@ -3,7 +3,7 @@ package com.belritra.android.myaccount.model.datasource
 import com.belritra.android.api.WebServiceClient
 import com.belritra.android.measurement.model.entity.User
 import com.belritra.android.myaccount.model.remote.UserEndPoint
-import com.belritra.android.utils.Logger
+import com.belritra.cmedcore.utils.Logger
 
 import retrofit2.Response
 
@@ -17,7 +17,7 @@ class UserRemoteDataSourceImpl : UserRemoteDataSource {
     override fun getUserFromServer(userId: Long, accessToken: String): Response<User?>? {
         try {
             val response: Response<User?> =
-                WebServiceClient.client.create(UserEndPoint::class.java).getUser(userId, accessToken)
+                WebServiceClient.getClient().create(UserEndPoint::class.java).getUser(userId, accessToken)
                     .execute()
             Logger.error(TAG, response.code().toString())
             return response
@@ -34,7 +34,7 @@ class UserRemoteDataSourceImpl : UserRemoteDataSource {
     ): Response<User?>? {
         try {
             val response: Response<User?> =
-                WebServiceClient.client.create(UserEndPoint::class.java)
+                WebServiceClient.getClient().create(UserEndPoint::class.java)
                     .updateUser(userId, user, accessToken)
                     .execute()
             Logger.error(TAG, response.code().toString())
@@ -52,7 +52,7 @@ class UserRemoteDataSourceImpl : UserRemoteDataSource {
     ): Response<Void?>? {
         try {
             val response: Response<Void?> =
-                WebServiceClient.client.create(UserEndPoint::class.java)
+                WebServiceClient.getClient().create(UserEndPoint::class.java)
                     .changePassword(currentPassword, newPassword, accessToken)
                     .execute()
             Logger.debug(TAG, response.code().toString())

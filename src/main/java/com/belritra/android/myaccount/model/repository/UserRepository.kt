@@ -89,7 +89,7 @@ class UserRepository : VersionChecker(), UserDataSource {
         }
 
         init {
-            userDao = CmedUserDatabase.getInstance()?.getUserDao()
+            userDao = CmedUserDatabase.instance?.getUserDao()
             remoteDataSource = UserRemoteDataSourceImpl()
         }
     }

@@ -1,0 +1,30 @@
+// Stands in for kotlinx.android.synthetic (Kotlin Android Extensions) for layout fragment_register:
+// each property is a findViewById of the id of the same name.
+package kotlinx.android.synthetic.main.fragment_register
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.belritra.android.R
+import com.google.android.material.textfield.TextInputEditText
+import com.lamudi.phonefield.PhoneInputLayout
+
+val Fragment.etAge: TextInputEditText
+    get() = requireView().findViewById<TextInputEditText>(R.id.etAge)!!
+
+val Fragment.etBloodGroup: TextInputEditText
+    get() = requireView().findViewById<TextInputEditText>(R.id.etBloodGroup)!!
+
+val Fragment.etFirstName: TextInputEditText
+    get() = requireView().findViewById<TextInputEditText>(R.id.etFirstName)!!
+
+val Fragment.etLastName: TextInputEditText
+    get() = requireView().findViewById<TextInputEditText>(R.id.etLastName)!!
+
+val Fragment.etPassword: TextInputEditText
+    get() = requireView().findViewById<TextInputEditText>(R.id.etPassword)!!
+
+val Fragment.etPhoneNumber: PhoneInputLayout
+    get() = requireView().findViewById<PhoneInputLayout>(R.id.etPhoneNumber)!!
+
+val Fragment.tvGender: TextView
+    get() = requireView().findViewById<TextView>(R.id.tvGender)!!
