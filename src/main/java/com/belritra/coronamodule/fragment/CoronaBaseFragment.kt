@@ -13,13 +13,17 @@ import com.belritra.coronamodule.listener.BypassScreening
 import com.belritra.coronamodule.measurement.model.CoronaMeasurementResult
 import com.belritra.coronamodule.measurement.model.CoronaUser
 import com.belritra.coronamodule.pref.CoronaPref_
-import com.belritra.coronamodule.utils.GpsTracker
+import com.belritra.cmedcore.gps.GpsTracker
+import org.androidannotations.annotations.FragmentArg
+import org.androidannotations.annotations.sharedpreferences.Pref
 
 abstract class CoronaBaseFragment : Fragment() {
     var mActivity: Activity? = null
+    @Pref
     lateinit var pref: CoronaPref_
     val actions: IntArray = intArrayOf(1, 2, 3)
 
+    @FragmentArg
     lateinit var bypassScreening: BypassScreening
     var gpsTracker: GpsTracker? = null
 
@@ -44,7 +48,7 @@ abstract class CoronaBaseFragment : Fragment() {
         return initDataBinding(inflater, container, savedInstanceState)
     }
 
-    protected abstract fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
+    protected abstract fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View?
 
     fun popSelf(mActivity: Activity?) {
         if (mActivity != null) {
@@ -64,7 +68,7 @@ abstract class CoronaBaseFragment : Fragment() {
         get() {
             // Creates a new GpsTracker on every read and throws if mActivity is still null, that
             // is, before onCreateView.
-            return GpsTracker(mActivity!!).isGPSEnabled
+            return GpsTracker(mActivity!!).isGPSEnabled()
         }
 
     protected fun checkGpsEnabled() {

@@ -13,11 +13,16 @@ import com.belritra.coronamodule.healthvolunteer.view.CoronaPreventionFragment_
 import com.belritra.coronamodule.healthvolunteer.view.CoronaTodoFragment_
 import com.belritra.coronamodule.indicator.PageIndicatorView
 import com.belritra.coronamodule.pageradater.ViewPagerAdapter
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.ViewById
 
+@EFragment
 open class HealthVolunteerPagerFragment : Fragment() {
 
     private  var mPagerAdapter: ViewPagerAdapter? = null
     private var mVIew: View? = null
+    @ViewById
     lateinit var viewPager: ViewPager
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -32,8 +37,10 @@ open class HealthVolunteerPagerFragment : Fragment() {
     /**
      * viewPager must be assigned before this runs, or the lateinit access throws.
      */
+    @AfterViews
     protected fun init() {
         setupAdapter()
+        addPagerListener()
     }
 
     private fun setupAdapter() {

@@ -43,43 +43,43 @@ object LocalJsonParser {
      * The asset must exist. Gson.fromJson on a null string returns null, and reading contents then
      * throws. The same holds for every loader below.
      */
-    fun getHomeAssetData(application: Application): List<Home>? {
+    fun getHomeAssetData(application: Application): MutableList<Home>? {
         val json = application.getJsonString("home.json")
         val gson = Gson()
         return gson.fromJson(json, HomeResource::class.java).contents
     }
 
-    fun getCoronaInfoAssetData(application: Application): List<CoronaInfo>? {
+    fun getCoronaInfoAssetData(application: Application): MutableList<CoronaInfo>? {
         val json = application.getJsonString("corona_info.json")
         val gson = Gson()
         return gson.fromJson(json, CoronaInfoResource::class.java).contents
     }
 
-    fun getCoronaInfoPreventionAssetData(application: Application): List<Content>? {
+    fun getCoronaInfoPreventionAssetData(application: Application): MutableList<Content>? {
         val json = application.getJsonString("corona_info_prevention.json")
         val gson = Gson()
         return gson.fromJson(json, ContentResource::class.java).contents
     }
 
-    fun getCoronaInfoMaskRemoveAssetData(application: Application): List<Content>? {
+    fun getCoronaInfoMaskRemoveAssetData(application: Application): MutableList<Content>? {
         val json = application.getJsonString("corona_info_mask_remove.json")
         val gson = Gson()
         return gson.fromJson(json, ContentResource::class.java).contents
     }
 
-    fun getCoronaInfoSymptomAssetData(application: Application): List<Content>? {
+    fun getCoronaInfoSymptomAssetData(application: Application): MutableList<Content>? {
         val json = application.getJsonString("corona_info_symptom.json")
         val gson = Gson()
         return gson.fromJson(json, ContentResource::class.java).contents
     }
 
-    fun getCoronaInfoGeneralAssetData(application: Application): List<Content>? {
+    fun getCoronaInfoGeneralAssetData(application: Application): MutableList<Content>? {
         val json = application.getJsonString("corona_info_general.json")
         val gson = Gson()
         return gson.fromJson(json, ContentResource::class.java).contents
     }
 
-    fun getCoronaInfoHandWashAssetData(application: Application): List<Content>? {
+    fun getCoronaInfoHandWashAssetData(application: Application): MutableList<Content>? {
         val json = application.getJsonString("corona_info_hand_wash.json")
         val gson = Gson()
         return gson.fromJson(json, ContentResource::class.java).contents

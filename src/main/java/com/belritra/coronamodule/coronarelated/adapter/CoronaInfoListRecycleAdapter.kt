@@ -56,7 +56,7 @@ class CoronaInfoListRecycleAdapter(
 
     fun replaceData(items: List<CoronaInfo>) = setList(items)
 
-    override fun onItemClicked(vararg any: Any) {
+    override fun onItemClicked(vararg any: Any?) {
         // Expects the clicked CoronaInfo as the first argument. An empty call throws
         // IndexOutOfBoundsException, and any other type throws ClassCastException. Nothing is
         // emitted when viewModel is null.

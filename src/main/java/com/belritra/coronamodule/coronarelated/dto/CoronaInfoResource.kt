@@ -7,7 +7,7 @@ import java.io.Serializable
 
 data class CoronaInfoResource(
     @SerializedName("contents")
-    var contents: List<CoronaInfo>? = null,
+    var contents : MutableList<CoronaInfo>? = null,
     @SerializedName("version")
     var version: Int? = null
 ):Serializable{

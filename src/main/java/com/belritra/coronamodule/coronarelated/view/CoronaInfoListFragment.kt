@@ -26,7 +26,7 @@ import com.belritra.coronamodule.dialog.DialogUtils
 import com.belritra.coronamodule.fragment.CoronaBaseFragment
 import com.belritra.coronamodule.home.view.CoronaHomeFragment_
 import com.belritra.coronamodule.onlinescreening.view.OnlineScreeningAgeInputFragment_
-import com.belritra.coronamodule.utils.GpsTracker
+import com.belritra.cmedcore.gps.GpsTracker
 
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
@@ -120,7 +120,7 @@ open class CoronaInfoListFragment : CoronaBaseFragment(), DialogSelectionCallbac
                             true
                     )
             )
-        } else if (!isGpsEnabled()) {
+        } else if (!isGpsEnabled) {
             // Screening stays closed while GPS is off. The settings alert is shown instead.
             GpsTracker(mActivity!!).showSettingsAlert()
         } else {

@@ -6,7 +6,7 @@ import java.io.Serializable
 
 data class ContentResource(
     @SerializedName("contents")
-    var contents: List<Content>? = null,
+    var contents : MutableList<Content>? = null,
 
     @SerializedName("version")
     var version: Int? = null

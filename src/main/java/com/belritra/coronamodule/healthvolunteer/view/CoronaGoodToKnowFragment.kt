@@ -9,8 +9,10 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.belritra.coronamodule.databinding.FragmentCoronaGoodToKnowBinding
 import com.belritra.coronamodule.fragment.CoronaBaseFragment
+import org.androidannotations.annotations.EFragment
 import com.belritra.coronamodule.healthvolunteer.viewmodel.CoronaGoodToKnowViewModel
 
+@EFragment
 open class CoronaGoodToKnowFragment : CoronaBaseFragment() {
     private var binding: FragmentCoronaGoodToKnowBinding? = null
     private var viewModel: CoronaGoodToKnowViewModel? = null

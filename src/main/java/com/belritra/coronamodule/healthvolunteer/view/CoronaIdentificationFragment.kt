@@ -9,8 +9,10 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.belritra.coronamodule.databinding.FragmentCoronaIdentificationBinding
 import com.belritra.coronamodule.fragment.CoronaBaseFragment
+import org.androidannotations.annotations.EFragment
 import com.belritra.coronamodule.healthvolunteer.viewmodel.CoronaIdentificationViewModel
 
+@EFragment
 open class CoronaIdentificationFragment : CoronaBaseFragment() {
     private var binding: FragmentCoronaIdentificationBinding? = null
     private var viewModel: CoronaIdentificationViewModel? = null

@@ -9,8 +9,10 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.belritra.coronamodule.databinding.FragmentCoronaPreventionBinding
 import com.belritra.coronamodule.fragment.CoronaBaseFragment
+import org.androidannotations.annotations.EFragment
 import com.belritra.coronamodule.healthvolunteer.viewmodel.CoronaPreventionViewModel
 
+@EFragment
 open class CoronaPreventionFragment : CoronaBaseFragment() {
     private var binding: FragmentCoronaPreventionBinding? = null
     private var viewModel: CoronaPreventionViewModel? = null

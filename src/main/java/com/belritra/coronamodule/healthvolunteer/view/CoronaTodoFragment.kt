@@ -9,8 +9,10 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.belritra.coronamodule.databinding.FragmentCoronaTodoBinding
 import com.belritra.coronamodule.fragment.CoronaBaseFragment
+import org.androidannotations.annotations.EFragment
 import com.belritra.coronamodule.healthvolunteer.viewmodel.CoronaTodoViewModel
 
+@EFragment
 open class CoronaTodoFragment : CoronaBaseFragment() {
     private var binding: FragmentCoronaTodoBinding? = null
     private var viewModel: CoronaTodoViewModel? = null

@@ -15,10 +15,14 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.belritra.coronamodule.CoronaHomeActivity
+import com.belritra.coronamodule.R
+import org.androidannotations.annotations.Click
+import org.androidannotations.annotations.EFragment
 import com.belritra.coronamodule.databinding.FragmentHelplineBinding
 import com.belritra.coronamodule.fragment.CoronaBaseFragment
 import com.belritra.coronamodule.helpline.viewmodel.HelplineViewModel
 
+@EFragment
 open class HelplineFragment : CoronaBaseFragment() {
 
     private var binding: FragmentHelplineBinding? = null
@@ -64,6 +68,7 @@ open class HelplineFragment : CoronaBaseFragment() {
     /**
      * Assumes the host is a CoronaHomeActivity; any other host throws ClassCastException.
      */
+    @Click(R.id.btnBack)
     fun btnBack(){
         (activity as CoronaHomeActivity).onBackPressed()
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class HomeResource  (
-    @SerializedName("contents") var contents : List<Home>? = null,
+    @SerializedName("contents") var contents : MutableList<Home>? = null,
     @SerializedName("version") var version : Int? = null
 ) : Serializable{
     /**

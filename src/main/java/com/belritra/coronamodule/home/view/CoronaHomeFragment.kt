@@ -32,14 +32,14 @@ import com.belritra.coronamodule.home.dto.Home
 import com.belritra.coronamodule.home.enums.HomeItemEnum
 import com.belritra.coronamodule.home.viewmodel.CoronaHomeViewModel
 import com.belritra.coronamodule.onlinescreening.view.OnlineScreeningAgeInputFragment_
-import com.belritra.coronamodule.utils.GpsTracker
+import com.belritra.cmedcore.gps.GpsTracker
 import kotlinx.android.synthetic.main.fragment_corona_home.*
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EFragment
 
 @EFragment
-class CoronaHomeFragment : CoronaBaseFragment(), DialogSelectionCallback {
+open class CoronaHomeFragment : CoronaBaseFragment(), DialogSelectionCallback {
 
     private var mLayoutManager: LinearLayoutManager? = null
     private var mAdapter: HomeRecycleAdapter? = null
@@ -97,14 +97,14 @@ class CoronaHomeFragment : CoronaBaseFragment(), DialogSelectionCallback {
                     HomeItemEnum.getEnum(homeItem)==HomeItemEnum.ITEM_VISIT_LIST
             ) ->{
                 DialogUtils.openButtonDialog(
-                    parent = activity!!,
-                    dialogSelectionCallback = this@CoronaHomeFragment,
-                    res = DialogResource(
+                    activity = activity!!,
+                    listener = this@CoronaHomeFragment,
+                    resource = DialogResource(
                         layout = R.layout.layout_dialog_default,
-                        ptitle = getString(R.string.label_title_not_logged_in),isCancelable = true,
-                        pdetails = getString(R.string.label_message_have_to_login_or_sign_up),
-                        btnPositiveOk = getString(R.string.label_do_log_in)
-                    ))
+                        title = getString(R.string.label_title_not_logged_in),
+                        message = getString(R.string.label_message_have_to_login_or_sign_up),
+                        positiveBtnTitle = getString(R.string.label_do_log_in)
+                    ), cancelable = true)
             }
             (HomeItemEnum.getEnum(homeItem) == HomeItemEnum.ITEM_ONLINE_SCREENING) &&
                     ((pref.isCoronaUserLoggedIn.get()) && !pref.isScreeningEnable.get())->{
@@ -125,7 +125,7 @@ class CoronaHomeFragment : CoronaBaseFragment(), DialogSelectionCallback {
                 // GPS is checked only for screening. When it is off, the settings alert is shown
                 // and no page opens.
                 if (HomeItemEnum.getEnum(homeItem) == HomeItemEnum.ITEM_ONLINE_SCREENING &&
-                    !this.isGpsEnabled()
+                    !this.isGpsEnabled
                 ){
                     GpsTracker(mActivity!!).showSettingsAlert()
                 }else{
@@ -187,15 +187,15 @@ class CoronaHomeFragment : CoronaBaseFragment(), DialogSelectionCallback {
         val layoutId = R.layout.layout_dialog_helpline
 
         DialogUtils.openHelplineDialog(
-            parent = activity!!,
-            dialogSelectionCallback = this,
-            res = DialogResource(
+            activity = activity!!,
+            listener = this,
+            resource = DialogResource(
                 layoutId
             ))
         return this
     }
 
-    @Click(R.id.btn_back)
+    @Click(R.id.btnBack)
     fun btnBack(){
         (activity as CoronaHomeActivity).onBackPressed()
     }

@@ -14,12 +14,12 @@ import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.FragmentUtils
 import com.belritra.coronamodule.R
 import com.belritra.coronamodule.databinding.ScreeningQuestion10Binding
-import com.belritra.coronamodule.eventbus.EventReceiver
-import com.belritra.coronamodule.eventbus.OnReceiveEvent
+import com.belritra.cmedcore.eventbus.EventReceiver
+import com.belritra.cmedcore.eventbus.OnReceiveEvent
 import com.belritra.coronamodule.fragment.CoronaBaseFragment
 import com.belritra.coronamodule.onlinescreening.viewmodel.OnlineScreeningAgeInputViewModel
 import com.belritra.coronamodule.utils.DateUtils
-import com.belritra.coronamodule.utils.GpsTracker
+import com.belritra.cmedcore.gps.GpsTracker
 import com.belritra.coronamodule.validator.CoronaValidator
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout

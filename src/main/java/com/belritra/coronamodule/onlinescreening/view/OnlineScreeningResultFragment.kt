@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.belritra.coronamodule.converter.CoronaObjectConverter
 import com.belritra.coronamodule.databinding.FragmentRiskFreeResultWithDetailsBinding
-import com.belritra.coronamodule.eventbus.EventReceiver
+import com.belritra.cmedcore.eventbus.EventReceiver
 import com.belritra.coronamodule.fragment.CoronaBaseFragment
 import com.belritra.coronamodule.measurement.enums.RiskLevelEnum
 import com.belritra.coronamodule.measurement.model.CoronaMeasurementResult
 import com.belritra.coronamodule.measurement.model.CoronaUser
 import com.belritra.coronamodule.onlinescreening.viewmodel.OnlineScreeningResultViewModel
 import com.belritra.coronamodule.role.CoronaUserRoleEnum
-import com.belritra.coronamodule.utils.GpsTracker
+import com.belritra.cmedcore.gps.GpsTracker
 
 import org.androidannotations.annotations.EFragment
 

@@ -21,8 +21,8 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.belritra.coronamodule.R
 import com.belritra.coronamodule.databinding.FragmentScreeningQuestionnaireBinding
 import com.belritra.coronamodule.dialog.DialogUtils
-import com.belritra.coronamodule.eventbus.EventReceiver
-import com.belritra.coronamodule.eventbus.OnReceiveEvent
+import com.belritra.cmedcore.eventbus.EventReceiver
+import com.belritra.cmedcore.eventbus.OnReceiveEvent
 import com.belritra.coronamodule.fragment.CoronaBaseFragment
 import com.belritra.coronamodule.listener.DialogNextClickListener
 import com.belritra.coronamodule.listener.OnCoronaBackPressHandler
@@ -30,7 +30,7 @@ import com.belritra.coronamodule.measurement.model.CoronaMeasurementResult
 import com.belritra.coronamodule.measurement.model.CoronaUserLocation
 import com.belritra.coronamodule.onlinescreening.enums.CurrentQuestionsEnum
 import com.belritra.coronamodule.onlinescreening.viewmodel.ScreeningQuestionnaireViewModel
-import com.belritra.coronamodule.utils.GpsTracker
+import com.belritra.cmedcore.gps.GpsTracker
 import com.belritra.coronamodule.validator.CoronaDecimalDigitsInputFilter
 import com.belritra.coronamodule.validator.CoronaValidator
 import com.google.android.material.textfield.TextInputEditText
@@ -155,9 +155,9 @@ open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPr
     private fun goToResultScreen(result: CoronaMeasurementResult?) {
         Log.e("result: ", result.toString())
         val location = CoronaUserLocation()
-        location.latitude = gpsTracker?.latitude
-        location.longitude = gpsTracker?.longitude
-        location.altitude = gpsTracker?.altitude
+        location.latitude = gpsTracker?.latitude?.toDouble()
+        location.longitude = gpsTracker?.longitude?.toDouble()
+        location.altitude = gpsTracker?.altitude?.toDouble()
         Log.e(TAG, "Location : ${location}")
         // Location is attached before the result is broadcast or handed on, so both see the same
         // coordinates; they are null when no tracker exists.
