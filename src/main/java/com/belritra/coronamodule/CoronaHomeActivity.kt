@@ -18,7 +18,7 @@ import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.Extra
 
-@EActivity(R.layout.ac_corona_home)
+@EActivity(R.layout.corona_home_activity)
 open class CoronaHomeActivity : AppCompatActivity() {
 
     @JvmField

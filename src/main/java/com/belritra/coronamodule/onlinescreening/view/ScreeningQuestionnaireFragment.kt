@@ -41,18 +41,18 @@ import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.ViewById
 
-@EFragment(resName = "fragment_symptom_selection1_v2")
+@EFragment
 open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPressHandler,
     OnReceiveEvent, DialogNextClickListener {
 
 
-    @ViewById(resName = "btn_back")
+    @ViewById(resName = "btnBack")
     lateinit var btnBack: LinearLayout
 
-    @ViewById(resName = "et_temperature")
+    @ViewById(resName = "etFever")
     lateinit var etFever: TextInputEditText
 
-    @ViewById(resName = "container_question_4_1")
+    @ViewById(resName = "QUESTION_4_1_CONTAINER")
     lateinit var QUESTION_4_1_CONTAINER: LinearLayout
 
     private var binding: FragmentScreeningQuestionnaireBinding? = null
@@ -181,7 +181,7 @@ open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPr
         )
     }
 
-    @Click(resName = ["btn_covid_1_yes"])
+    @Click(resName = ["COVID19_Q1_YES"])
     fun COVID19_Q1_YES() {
         isFeverYes = true
         // Yes only opens temperature entry; Q1 is stored by btnFeverNextQuestion.
@@ -192,7 +192,7 @@ open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPr
     }
 
 
-    @Click(resName = ["btn_covid_1_no"])
+    @Click(resName = ["COVID19_Q1_NO"])
     fun COVID19_Q1_NO() {
         isFeverYes = false
         btnBack.visibility = View.VISIBLE
@@ -203,7 +203,7 @@ open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPr
     }
 
 
-    @Click(resName = ["ll_next_1"])
+    @Click(resName = ["btnFeverNextQuestion"])
     fun btnFeverNextQuestion() {
         val temperature = etFever.text?.toString()
         // Empty temperature skips the range check, so Q1 is still stored as 1.0 with an empty
@@ -222,13 +222,13 @@ open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPr
         KeyboardUtils.hideSoftInput(mActivity)
     }
 
-    @Click(resName = ["btn_covid_2_yes"])
+    @Click(resName = ["COVID19_Q2_YES"])
     fun COVID19_Q2_YES() {
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q2_V2.name, 2, 1.0)
         viewModel?.setCurrentQuestions(CurrentQuestionsEnum.CORONA_COVID19_Q3_V2)
     }
 
-    @Click(resName = ["btn_covid_2_no"])
+    @Click(resName = ["COVID19_Q2_NO"])
     fun COVID19_Q2_NO() {
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q2_V2.name, 2, 0.0)
         viewModel?.setCurrentQuestions(CurrentQuestionsEnum.CORONA_COVID19_Q3_V2)
@@ -237,13 +237,13 @@ open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPr
     /**
      * Yes does not advance; it only shows Q4, and a Q4 answer moves on to Q5.
      */
-    @Click(resName = ["btn_covid_3_yes"])
+    @Click(resName = ["COVID19_Q3_YES"])
     fun COVID19_Q3_YES() {
         viewModel?.isQuestion4Visible?.set(true)
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q3_V2.name, 3, 1.0)
     }
 
-    @Click(resName = ["btn_covid_3_no"])
+    @Click(resName = ["COVID19_Q3_NO"])
     fun COVID19_Q3_NO() {
         viewModel?.isQuestion4Visible?.set(false)
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q3_V2.name, 3, 0.0)
@@ -252,19 +252,19 @@ open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPr
         viewModel?.setCurrentQuestions(CurrentQuestionsEnum.CORONA_COVID19_Q5_V2)
     }
 
-    @Click(resName = ["btn_covid_4_yes"])
+    @Click(resName = ["COVID19_Q4_YES"])
     fun COVID19_Q4_YES() {
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q4_V2.name, 4, 1.0)
         viewModel?.setCurrentQuestions(CurrentQuestionsEnum.CORONA_COVID19_Q5_V2)
     }
 
-    @Click(resName = ["btn_covid_4_no"])
+    @Click(resName = ["COVID19_Q4_NO"])
     fun COVID19_Q4_NO() {
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q4_V2.name, 4, 0.0)
         viewModel?.setCurrentQuestions(CurrentQuestionsEnum.CORONA_COVID19_Q5_V2)
     }
 
-    @Click(resName = ["btn_covid_5_yes"])
+    @Click(resName = ["COVID19_Q5_YES"])
     fun COVID19_Q5_YES() {
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q5_V2.name, 5, 1.0)
         viewModel?.setCurrentQuestions(CurrentQuestionsEnum.CORONA_COVID19_Q6_V2)
@@ -273,7 +273,7 @@ open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPr
 
     }
 
-    @Click(resName = ["btn_covid_5_no"])
+    @Click(resName = ["COVID19_Q5_NO"])
     fun COVID19_Q5_NO() {
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q5_V2.name, 5, 0.0)
         viewModel?.setCurrentQuestions(CurrentQuestionsEnum.CORONA_COVID19_Q6_V2)
@@ -284,12 +284,12 @@ open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPr
      * Yes only sets the flag; Q6 is stored and Q7 shown by onNextClicked once the symptom dialog
      * is confirmed.
      */
-    @Click(resName = ["btn_covid_6_yes"])
+    @Click(resName = ["COVID19_Q6_YES"])
     fun COVID19_Q6_YES() {
         isComorbidYes = true
     }
 
-    @Click(resName = ["btn_covid_6_no"])
+    @Click(resName = ["COVID19_Q6_NO"])
     fun COVID19_Q6_NO() {
         isComorbidYes = false
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q6_V2.name, 6, 0.0)
@@ -301,31 +301,31 @@ open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPr
         Log.e(TAG, "meta: ${viewModel?.meta}")
     }
 
-    @Click(resName = ["btn_covid_7_yes"])
+    @Click(resName = ["COVID19_Q7_YES"])
     fun COVID19_Q7_YES() {
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q7_V2.name, 7, 1.0)
         viewModel?.setCurrentQuestions(CurrentQuestionsEnum.CORONA_COVID19_Q8_V2)
     }
 
-    @Click(resName = ["btn_covid_7_no"])
+    @Click(resName = ["COVID19_Q7_NO"])
     fun COVID19_Q7_NO() {
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q7_V2.name, 7, 0.0)
         viewModel?.setCurrentQuestions(CurrentQuestionsEnum.CORONA_COVID19_Q8_V2)
     }
 
-    @Click(resName = ["btn_covid_8_yes"])
+    @Click(resName = ["COVID19_Q8_YES"])
     fun COVID19_Q8_YES() {
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q8_V2.name, 8, 1.0)
         viewModel?.setCurrentQuestions(CurrentQuestionsEnum.CORONA_COVID19_Q9_V2)
     }
 
-    @Click(resName = ["btn_covid_8_no"])
+    @Click(resName = ["COVID19_Q8_NO"])
     fun COVID19_Q8_NO() {
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q8_V2.name, 8, 0.0)
         viewModel?.setCurrentQuestions(CurrentQuestionsEnum.CORONA_COVID19_Q9_V2)
     }
 
-    @Click(resName = ["btn_covid_9_yes"])
+    @Click(resName = ["COVID19_Q9_YES"])
     fun COVID19_Q9_YES() {
         // Up to age 55 the disease value must be present; Q10 is marked either way
         if (age!! <= 55) {
@@ -342,7 +342,7 @@ open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPr
         viewModel?.getResult(mActivity!!.application)
     }
 
-    @Click(resName = ["btn_covid_9_no"])
+    @Click(resName = ["COVID19_Q9_NO"])
     fun COVID19_Q9_NO() {
         // With no listed disease, Q10 comes from age alone: age 60 gives 1.0, age 55 or the
         // default 0.0 gives 0.0.
@@ -377,7 +377,7 @@ open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPr
         popSelf(mActivity)
     }
 
-    @Click(resName = ["btn_back"])
+    @Click(resName = ["btnBack"])
     fun btnBack() {
         handleBackPressed()
     }
@@ -445,7 +445,7 @@ open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPr
         return handleBackPressed()
     }
 
-    @Click(resName = ["btn_select_symptom_date"])
+    @Click(resName = ["btnSymptomSelectionDate"])
     fun btnSymptomSelectionDate() {
         DialogUtils.openSymptomSelectionDialog(mActivity!!, viewModel?.copyInputs, this as DialogNextClickListener)
     }
