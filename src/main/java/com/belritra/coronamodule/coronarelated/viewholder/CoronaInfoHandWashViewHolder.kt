@@ -43,7 +43,7 @@ class CoronaInfoHandWashViewHolder(
         // The context is read once, when the holder is built, and reused for every play click.
         binding.btnPlay.context.let { cont ->
             binding.btnPlay.setOnClickListener {
-                openYoutube("https://youtu.be/L-QWAi6n1Bk", cont)
+                "https://youtu.be/L-QWAi6n1Bk".openYoutube(cont)
             }
         }
     }

@@ -27,7 +27,7 @@ interface MeasurementResultAsync {
 
 
     interface MeasurementResultCallback {
-        fun onResultFound(measurement: CoronaMeasurementResult)
+        fun onResultFound(measurement: CoronaMeasurementResult?)
         // Receives a bare CmedException, so the underlying cause is not passed along.
         fun onResultError(exception: CmedException)
     }

@@ -219,7 +219,7 @@ open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPr
         viewModel?.copyInputs?.put("FEVER_VALUE", temperature ?: "")
         setAttributes(CurrentQuestionsEnum.CORONA_COVID19_Q1_V2.name, 1, 1.0)
         viewModel?.setCurrentQuestions(CurrentQuestionsEnum.CORONA_COVID19_Q2_V2)
-        KeyboardUtils.hideSoftInput(mActivity)
+        KeyboardUtils.hideSoftInput(mActivity!!)
     }
 
     @Click(resName = ["COVID19_Q2_YES"])

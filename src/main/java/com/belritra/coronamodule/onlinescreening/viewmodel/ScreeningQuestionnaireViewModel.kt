@@ -42,7 +42,7 @@ class ScreeningQuestionnaireViewModel(application: Application) :
     var pageTitle: ObservableField<String>? = ObservableField()
 
     lateinit var coronaPref: CoronaPref_
-    lateinit var inputs: MutableMap<MeasurementAttribute?, Double?>
+    lateinit var inputs: MutableMap<MeasurementAttribute, Double?>
     lateinit var copyInputs: HashMap<String, String>
 
     var meta: HashMap<String, List<Int?>?>? = null
@@ -142,7 +142,7 @@ class ScreeningQuestionnaireViewModel(application: Application) :
         currentQuestionsEnum?.set(currentScreen)
     }
 
-    fun getCurrentQuestions(): CurrentQuestionsEnum? {
+    val currentQuestions: CurrentQuestionsEnum? get() {
         return currentQuestionsEnum?.get()
     }
 
@@ -176,7 +176,8 @@ class ScreeningQuestionnaireViewModel(application: Application) :
     override fun onResultFound(measurement: CoronaMeasurementResult?) {
         isLoading?.set(false)
         measurement?.inputs = copyInputs
-        measurement?.meta = meta
+        @Suppress("UNCHECKED_CAST")
+        measurement?.meta = meta as HashMap<String, List<Int>>?
         measurement?.userLocalId = coronaUser?.userLocalId
         measurement?.userServerId = coronaUser?.userServerId
         measurement?.userId = coronaUser?.userId
@@ -236,7 +237,7 @@ class ScreeningQuestionnaireViewModel(application: Application) :
     /**
      * Symptom ids run from 1 to 6 in this fixed order.
      */
-    fun getSymptoms(): List<Int> {
+    val symptoms: List<Int> get() {
         val symptoms = mutableListOf<Int>()
         if (isThroatPain?.get() == true) symptoms.add(1)
         if (isExcessiveWeak?.get() == true) symptoms.add(2)
@@ -251,8 +252,8 @@ class ScreeningQuestionnaireViewModel(application: Application) :
     /**
      * Zero or one symptom both give 1.0. Only two or more give 2.0.
      */
-    fun getSymptomsValueForRules(): Double {
-        return if (getSymptoms().size > 1)
+    val symptomsValueForRules: Double get() {
+        return if (symptoms.size > 1)
             2.0
         else
             1.0
@@ -262,7 +263,7 @@ class ScreeningQuestionnaireViewModel(application: Application) :
      * These ids are fixed per disease and are added in ascending order. Callers rely on the
      * numbers, not on the list position.
      */
-    fun getDiseases(): List<Int> {
+    val diseases: List<Int> get() {
         val diseases = mutableListOf<Int>()
         if (isDiabetic?.get() == true) diseases.add(1)
         if (kidneyDisease?.get() == true) diseases.add(2)
@@ -285,8 +286,8 @@ class ScreeningQuestionnaireViewModel(application: Application) :
         return feverList
     }
 
-    fun getDiseasesValueForRules(): Int {
-        return getDiseases().size
+    val diseasesValueForRules: Int get() {
+        return diseases.size
     }
 
 
