@@ -14,9 +14,11 @@ import com.belritra.coronamodule.measurement.model.CoronaMeasurementResult
 import com.belritra.coronamodule.measurement.model.CoronaUser
 import com.belritra.coronamodule.pref.CoronaPref_
 import com.belritra.cmedcore.gps.GpsTracker
+import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.FragmentArg
 import org.androidannotations.annotations.sharedpreferences.Pref
 
+@EFragment
 abstract class CoronaBaseFragment : Fragment() {
     var mActivity: Activity? = null
     @Pref

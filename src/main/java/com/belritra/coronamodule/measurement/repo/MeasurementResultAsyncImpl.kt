@@ -1,5 +1,6 @@
 package com.belritra.coronamodule.measurement.repo
 
+import org.androidannotations.annotations.EBean
 import android.app.Application
 import android.util.Log
 
@@ -17,7 +18,8 @@ import com.belritra.coronamodule.measurement.model.CoronaMeasurementResult
 import com.belritra.coronamodule.measurement.model.CoronaUser
 import com.belritra.coronamodule.service.LocalJsonParser
 
-class MeasurementResultAsyncImpl : MeasurementResultAsync {
+@EBean
+open class MeasurementResultAsyncImpl : MeasurementResultAsync {
 
 
     /**

@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout
 
 import java.util.Calendar
 
-class OnlineScreeningAgeInputFragment : CoronaBaseFragment(), OnReceiveEvent {
+open class OnlineScreeningAgeInputFragment : CoronaBaseFragment(), OnReceiveEvent {
 
     lateinit var etAge: TextInputEditText
     private var viewModel: OnlineScreeningAgeInputViewModel? = null
