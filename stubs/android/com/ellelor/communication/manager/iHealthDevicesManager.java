@@ -1,0 +1,92 @@
+// Stand-in for the iHealth SDK's device manager (missing from the first commit). Its user
+// authorisation is a licence check: this stand-in holds no licence key, so sdkUserInAuthor refuses
+// (onUserStatus with USER_STATUS_SDK_AUTH_REFUSED) and, unauthorised, discovery finds no device and
+// connecting fails (status 3), as the SDK refuses an unlicensed app.
+package com.ellelor.communication.manager;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.ellelor.communication.control.Bp3lControl;
+import com.ellelor.communication.control.Bp7Control;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class iHealthDevicesManager {
+    public static final String TYPE_BP3L = "BP3L";
+    public static final String TYPE_BP7 = "BP7";
+    public static final int USER_STATUS_SDK_AUTH_REFUSED = 4;
+
+    private static final iHealthDevicesManager instance = new iHealthDevicesManager();
+    private final Map<Integer, iHealthDevicesCallback> callbacks = new HashMap<Integer, iHealthDevicesCallback>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private int nextId = 1;
+
+    public static iHealthDevicesManager getInstance() {
+        return instance;
+    }
+
+    public void init(Context context) {
+    }
+
+    public synchronized int registerClientCallback(iHealthDevicesCallback callback) {
+        int id = nextId++;
+        callbacks.put(id, callback);
+        return id;
+    }
+
+    public synchronized void unRegisterClientCallback(int id) {
+        callbacks.remove(id);
+    }
+
+    public void addCallbackFilterForDeviceType(int id, String deviceType) {
+    }
+
+    /** No licence key here: the authorisation is refused. */
+    public void sdkUserInAuthor(Context context, final String userName, String clientId, String clientSecret, int id) {
+        final iHealthDevicesCallback callback = callbacks.get(id);
+        if (callback != null)
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onUserStatus(userName, USER_STATUS_SDK_AUTH_REFUSED);
+                }
+            });
+    }
+
+    /** Unauthorised: the scan ends with no device. */
+    public void startDiscovery(long type) {
+        for (final iHealthDevicesCallback callback : callbacks.values().toArray(new iHealthDevicesCallback[0]))
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onScanFinish();
+                }
+            });
+    }
+
+    public void stopDiscovery() {
+    }
+
+    /** Unauthorised: the connection fails (status 3). */
+    public boolean connectDevice(String userName, final String mac, final String deviceType) {
+        for (final iHealthDevicesCallback callback : callbacks.values().toArray(new iHealthDevicesCallback[0]))
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onDeviceConnectionStateChange(mac, deviceType, 3, 0);
+                }
+            });
+        return false;
+    }
+
+    public Bp3lControl getBp3lControl(String mac) {
+        return new Bp3lControl(mac);
+    }
+
+    public Bp7Control getBp7Control(String mac) {
+        return new Bp7Control(mac);
+    }
+}
