@@ -196,6 +196,10 @@ object MeasurementHelper {
             MeasurementType.CORONA -> {
                 measurementType = MeasurementType_(id = null, MeasurementType.CORONA.nameEn)
             }
+
+            MeasurementType.CORONA_V2 -> {
+                measurementType = MeasurementType_(id = null, MeasurementType.CORONA_V2.nameEn)
+            }
         }
         return measurementType
     }

@@ -15,6 +15,6 @@ class FormatBMIResult: FormatStrategy {
         }
 
         // The weight is carried in the first value field of the measurement
-        return Measurement(systolic = measurementWeight)
+        return Measurement(value1 = measurementWeight)
     }
 }

@@ -16,9 +16,9 @@ class FormatBPResult : FormatStrategy {
         val measurementPulseRate = pulseRate.toDouble()
         // Fields map in order, e.g. "120:70:70" gives systolic 120, diastolic 70, pulse 70.
         return Measurement(
-            systolic = measurementDiastolic,
-            diastolic = measurementSystolic,
-            pulseRate = measurementPulseRate
+            value1 = measurementDiastolic,
+            value2 = measurementSystolic,
+            value3 = measurementPulseRate
         )
     }
 }

@@ -7,6 +7,6 @@ class FormatBPWave: FormatStrategy {
         val pragrph = deviceResult
         val pieces1: Array<String> = pragrph.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         // Only the first field is kept, as text, without numeric parsing.
-        return Measurement(pulseRateWaveCount = pieces1[0])
+        return Measurement(waveCount = pieces1[0])
     }
 }

@@ -11,7 +11,7 @@ class FormatSPO2Result: FormatStrategy {
         val measurementSPO2Value = spo2Value.toDouble()
         val measurementSPO2PulseRate = spo2PulseRate.toDouble()
         // SpO2 value and pulse rate are carried in the first two value fields of the measurement
-        return Measurement(systolic = measurementSPO2Value, diastolic = measurementSPO2PulseRate)
+        return Measurement(value1 = measurementSPO2Value, value2 = measurementSPO2PulseRate)
 
     }
 }

@@ -17,7 +17,7 @@ class FormattedMeasurementFactory {
 
         @Synchronized
         @JvmStatic
-        fun getFactory(serviceTypeId: Int = ServiceTypeEnum.BP.getType()): FormattedMeasurementFactory {
+        fun getFactory(serviceTypeId: Int = ServiceTypeEnum.BP.type): FormattedMeasurementFactory {
             if (factory == null) {
                 factory = FormattedMeasurementFactory()
             }
@@ -27,15 +27,15 @@ class FormattedMeasurementFactory {
 
         // Unknown service types keep the previously selected formatter
         private fun store(serviceTypeId: Int) {
-            if (serviceTypeId == ServiceTypeEnum.BP.getType()) {
+            if (serviceTypeId == ServiceTypeEnum.BP.type) {
                 context = FormatterContext(FormatBPResult())
-            } else if (serviceTypeId == ServiceTypeEnum.GLU.getType()) {
+            } else if (serviceTypeId == ServiceTypeEnum.GLU.type) {
                 context = FormatterContext(FormatGlucoseResult())
-            } else if (serviceTypeId == ServiceTypeEnum.BMI.getType()) {
+            } else if (serviceTypeId == ServiceTypeEnum.BMI.type) {
                 context = FormatterContext(FormatBMIResult())
-            } else if (serviceTypeId == ServiceTypeEnum.SpO2.getType()) {
+            } else if (serviceTypeId == ServiceTypeEnum.SpO2.type) {
                 context = FormatterContext(FormatSPO2Result())
-            } else if (serviceTypeId == ServiceTypeEnum.WAVE_COUNT.getType()) {
+            } else if (serviceTypeId == ServiceTypeEnum.WAVE_COUNT.type) {
                 context = FormatterContext(FormatBPWave())
             }
         }

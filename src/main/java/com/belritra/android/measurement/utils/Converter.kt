@@ -94,7 +94,7 @@ object Converter {
     @JvmStatic
     fun getMathRoundValue(value: Double?): Long {
         // A null value rounds as 0.
-        return if (isEnglishSelected) {
+        return if (isEnglishSelected()) {
             Math.round(value ?: 0.0)
         } else LanguageUtil.getDigitBanglaFromEnglish(Math.round(value ?: 0.0).toString())!!.toLong()
     }
@@ -105,10 +105,10 @@ object Converter {
      */
     fun addressGenerate(
         address: Address?): String {
-        val loc: String? = if(isEnglishSelected) address?.address else {LanguageUtil.getDigitBanglaFromEnglish(address?.address)}
-        val thana: String? = if(isEnglishSelected) address?.thana?.name else {address?.thana?.nameBn}
-        val district: String? = if(isEnglishSelected) address?.district?.name else {address?.district?.nameBn}
-        val division: String? = if(isEnglishSelected) address?.division?.name else {address?.division?.nameBn}
+        val loc: String? = if(isEnglishSelected()) address?.address else {LanguageUtil.getDigitBanglaFromEnglish(address?.address)}
+        val thana: String? = if(isEnglishSelected()) address?.thana?.name else {address?.thana?.nameBn}
+        val district: String? = if(isEnglishSelected()) address?.district?.name else {address?.district?.nameBn}
+        val division: String? = if(isEnglishSelected()) address?.division?.name else {address?.division?.nameBn}
         var address = ""
         if(loc != null) address+="$loc"
         if(loc != null && thana != null) address+=", $thana"

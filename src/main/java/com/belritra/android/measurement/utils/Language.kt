@@ -11,6 +11,13 @@ object Language {
     /**
      *  Keeps track of whether English is the current language
      */
+    private var englishSelected = false
+
     @JvmStatic
-    var isEnglishSelected = false
+    fun isEnglishSelected() = englishSelected
+
+    @JvmStatic
+    fun setEnglishSelected(selected: Boolean) {
+        englishSelected = selected
+    }
 }

@@ -66,6 +66,10 @@ data class CMEDMeasurement(
   var meta: HashMap<String, List<Int>>? = null
 ) : Serializable {
 
+  companion object {
+    const val TABLE_NAME = "cmed_measurement"
+  }
+
   override fun toString(): String {
     // serializeNulls writes unset fields as explicit nulls, e.g. "result":null, instead of
     // omitting them. A fresh instance still shows a random uuid and its creation time in

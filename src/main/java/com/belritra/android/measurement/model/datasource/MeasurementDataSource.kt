@@ -10,25 +10,25 @@ import com.belritra.android.measurement.v6.CMEDMeasurement
  */
 interface MeasurementDataSource {
 
-    fun getMeasurements(): List<CMEDMeasurement>
+    fun getMeasurements(): List<CMEDMeasurement>?
 
-    fun getMeasurementsByDate(from: String, to: String, serviceId: Int): List<CMEDMeasurement>
+    fun getMeasurementsByDate(from: String, to: String, serviceId: Int): List<CMEDMeasurement>?
 
     /**
      * Millisecond bounds plus a tag, unlike the date-string variant above.
      */
-    fun getMeasurementsByMillis(from: Long, to: Long, serviceId: Int,tag:String): List<CMEDMeasurement>
+    fun getMeasurementsByMillis(from: Long, to: Long, serviceId: Int,tag:String?): List<CMEDMeasurement>?
 
     /**
      * Takes a user id, while the DAO query of the same name filters by service only.
      */
     fun getLastMeasurementByType(serviceId: Int, userId: Long): CMEDMeasurement?
 
-    fun getLastFiveMeasurements(userId: Long): LiveData<List<CMEDMeasurement>>
+    fun getLastFiveMeasurements(userId: Long): LiveData<List<CMEDMeasurement>>?
 
-    fun getMeasurementsForSync(): List<CMEDMeasurement>
+    fun getMeasurementsForSync(): List<CMEDMeasurement>?
 
-    fun getMeasurementsLiveData(userId: Long): LiveData<List<CMEDMeasurement>>
+    fun getMeasurementsLiveData(userId: Long): LiveData<List<CMEDMeasurement>>?
 
     /**
      * The result is nullable, so an implementation can report that nothing was stored; callers
@@ -36,7 +36,7 @@ interface MeasurementDataSource {
      */
     fun addMeasurement(measurement: CMEDMeasurement): Long?
 
-    fun addMeasurementList(measurementList: List<CMEDMeasurement>): LongArray
+    fun addMeasurementList(measurementList: List<CMEDMeasurement>): LongArray?
 
     /**
      * Nullable for the same reason as addMeasurement; null is not the same as 0 rows changed.
@@ -55,7 +55,7 @@ interface MeasurementDataSource {
                               page:Int,
                               isNeedToCheckForUpdate:Boolean,
                               accessToken: String,
-                              newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback): List<CMEDMeasurement>
+                              newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback): List<CMEDMeasurement>?
 
     /**
      *Add Measurements form Remote Resource
@@ -72,5 +72,5 @@ interface MeasurementDataSource {
     fun adMeasurementListRemote(userId: Long,
                                 measurementList: List<CMEDMeasurement>,
                                 accessToken: String,
-                                newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback): List<CMEDMeasurement>
+                                newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback): List<CMEDMeasurement>?
 }

@@ -27,7 +27,7 @@ interface MeasurementAsync {
 
 
     /* Remote Service Methods */
-    fun getLast20MeasurementFromRemote(userId: Long, callback: MeasurementListCallback?, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback)
+    fun getLast20MeasurementFromRemote(userId: Long, callback: MeasurementListCallback, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback)
 
     /**
      * Kotlin defaults on an interface method carry over to implementations, which may not
@@ -42,16 +42,16 @@ interface MeasurementAsync {
      * The overloads differ only in the measurement type, and each reports through its own callback
      * interface.
      */
-    fun addMeasurementRemote(measurement: Measurement, callback: AddMeasurementCallback?, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback?)
+    fun addMeasurementRemote(measurement: Measurement, callback: AddMeasurementCallback, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback)
 
-    fun addMeasurementRemote(measurement: CMEDMeasurement, callback: AddCmedMeasurementCallback?, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback?)
+    fun addMeasurementRemote(measurement: CMEDMeasurement, callback: AddCmedMeasurementCallback, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback)
 
     /**
      * The token callback is nullable on the add methods, while the remote read methods require
      * one.
      */
-    fun addMeasurementListRemote(measurementList: List<CMEDMeasurement>, callback: MeasurementListRemoteAddCallback?,
-                                 newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback?)
+    fun addMeasurementListRemote(measurementList: List<CMEDMeasurement>, callback: MeasurementListRemoteAddCallback,
+                                 newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback)
 
 
     /* Local Service Callbacks */

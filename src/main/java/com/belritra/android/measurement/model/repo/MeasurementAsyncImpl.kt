@@ -59,7 +59,7 @@ open class MeasurementAsyncImpl : MeasurementAsync {
         // Mapping needs a type id. The looked-up type may still be null and is passed to the
         // mapper as is.
         if (measurement.measurementType?.id != null) {
-            val mType: MeasurementType? = MeasurementTypeRepo.getInstance()
+            val mType: MeasurementType? = MeasurementTypeRepo.instance
                 .getMeasurementType(measurement.measurementType?.id!!)
             Logger.error(MeasurementHelper.TAG, "mType: $mType")
             cmedMeasurement =

@@ -1,7 +1,7 @@
 package com.belritra.android.measurement.model.repo
 
 import com.belritra.android.database.CmedUserDatabase
-import com.belritra.android.measurement.common.loadLocalServiceList
+import com.belritra.android.measurement.common.ScreeningBasedJsonParser.loadLocalServiceList
 import com.belritra.android.measurement.model.dao.ServiceTypeDao
 import com.belritra.android.measurement.model.datasource.ServiceTypeDataSource
 import com.belritra.android.measurement.model.entity.ServiceType

@@ -11,7 +11,7 @@ interface MeasurementTypeDataSource : MeasurementTypeRemoteDataSource {
     /**
      * Returns one row id per list element, in list order.
      */
-    fun addMeasurementTypeList(list: List<MeasurementType>): LongArray
+    fun addMeasurementTypeList(list: List<MeasurementType>): LongArray?
     fun getMeasurementType(codeId: Int): MeasurementType?
     fun getMeasurementTypeList(codeId: Int): List<MeasurementType>?
 }
