@@ -93,6 +93,7 @@ public final class StubServer {
     private HttpServer http;
 
     public StubServer() {
+        MeasurementRoutes.register(this);
     }
 
     /** Adds a route; {name} in the path template matches one path segment. */

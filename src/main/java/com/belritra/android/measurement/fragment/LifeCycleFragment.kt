@@ -59,7 +59,7 @@ abstract class LifeCycleFragment : BaseFragment() {
         return initDataBinding(inflater, container, savedInstanceState)
     }
 
-    protected abstract fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
+    protected abstract fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View?
 
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -114,7 +114,7 @@ open class VitalsFragment: LifeCycleFragment(), OnBottomNavigationStateChangeLis
                 // Stays "Others" when gender is null, not numeric, or the lookup throws.
                 var gender:String = "Others"
                 try {
-                    gender = GenderEnum.getGenderName(user.gender!!.toInt())
+                    gender = GenderEnum.getGenderName(user.gender!!.toInt())!!
                 } catch (e: Exception) {
                 }
                 Log.e("corona:", "gender:" + user.gender)
@@ -125,7 +125,7 @@ open class VitalsFragment: LifeCycleFragment(), OnBottomNavigationStateChangeLis
                     gender = gender,
                     age = user.age?.toDouble(),
                     isDiabetic = user.isDiabetic,
-                    hasHighBp = user.hasHighBp
+                    isHighBP = user.hasHighBp
                 )))
                 // Does nothing when the fragment is not attached to an activity.
                 mActivity?.let { CoronaHomeActivity.startActivity(it, null, 1) }

@@ -41,7 +41,7 @@ class VitalsViewModel(application: Application) : UserHeaderViewModel(applicatio
 
     }
 
-    override fun onReceivedServiceTypeList(serviceTypeList: List<ServiceType>?) {
+    override fun onReceivedServiceTypeList(serviceTypeList: List<ServiceType>) {
         // Clear then add replaces the whole list rather than merging; a null list throws.
         this.serviceTypeList?.clear()
         this.serviceTypeList?.addAll(serviceTypeList!!)
