@@ -1,6 +1,7 @@
 package com.belritra.android.contact.view
 
 import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EFragment
 import android.Manifest
 import android.os.Bundle
@@ -74,29 +75,33 @@ open class ContactFragment : LifeCycleFragment(), FormValidationCallback {
     private fun sendSuccess() {
         viewModel.reset()
 
-        viewModel.isLoading()?.set(false)
+        viewModel.isLoading?.set(false)
 
         ToastUtils.showLong(getString(R.string.label_feedback_subject_message))
     }
 
     private fun sendFailed() {
-        viewModel.isLoading()?.set(false)
+        viewModel.isLoading?.set(false)
 
         ToastUtils.showLong(getString(R.string.label_something_went_wrong))
     }
 
+    @Click(R.id.btnContact)
     fun contactClicked() {
         Utility.callTo(mActivity, "+8801000000000")
     }
 
+    @Click(R.id.btnDirection)
     fun directionClicked() {
         Utility.openMap(mActivity!!, "0.000000", "0.000000")
     }
 
+    @Click(R.id.ivMap)
     fun mapClicked() {
         Utility.openMap(mActivity!!, "0.000000", "0.000000")
     }
 
+    @Click(R.id.btnSend)
     fun sendClicked() {
         if (isAllFieldsValid())
             viewModel.sendFeedbackToServer()
