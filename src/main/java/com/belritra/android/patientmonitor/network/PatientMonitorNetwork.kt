@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object PatientMonitorNetwork {
 
-    private const val baseUrl = "https://api.example/"
+    private val baseUrl = System.getProperty("cmed.server") ?: "https://api.example/"
 
     private val client: OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))

@@ -21,8 +21,11 @@ import org.achartengine.model.XYMultipleSeriesDataset
 import org.achartengine.model.XYSeries
 import org.achartengine.renderer.XYMultipleSeriesRenderer
 import org.achartengine.renderer.XYSeriesRenderer
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
 
-class PatientMonitorFragment: Fragment() {
+@EFragment
+open class PatientMonitorFragment: Fragment() {
   companion object {
     fun newInstance() = PatientMonitorFragment()
     const val TAG = "MainFragment"
@@ -44,7 +47,9 @@ class PatientMonitorFragment: Fragment() {
    */
   private var xSpO2: Double = 0.0
 
+  @FragmentArg
   lateinit var token: String
+  @FragmentArg
   lateinit var user: User
 
   override fun onCreateView(
@@ -58,7 +63,7 @@ class PatientMonitorFragment: Fragment() {
     binding.lifecycleOwner = viewLifecycleOwner
 
     initObservables()
-    activity.checkPermissions()
+    checkPermissions(activity)
     setGraphData()
     // Reading an uninitialized lateinit property throws, so the view model starts only when both
     // were assigned before the view was created.
@@ -128,9 +133,9 @@ class PatientMonitorFragment: Fragment() {
   }
 
   private fun handleStatus(status: Int?, renderer: XYSeriesRenderer?, tvValue: AppCompatTextView, tvUnit: AppCompatTextView) {
-    renderer?.color = status.getColorStatus(context)
-    tvValue.setTextColor(status.getColorStatus(context))
-    tvUnit.setTextColor(status.getColorStatus(context))
+    renderer?.color = getColorStatus(status, context)
+    tvValue.setTextColor(getColorStatus(status, context))
+    tvUnit.setTextColor(getColorStatus(status, context))
   }
 
   private fun handleWaveData(data: String) {
