@@ -7,8 +7,10 @@ import androidx.multidex.MultiDex
 import com.akexorcist.localizationactivity.core.LocalizationApplicationDelegate
 import com.belritra.cmedcore.CMEDCore
 import com.belritra.dashboardibrary.CMEDApp
+import org.androidannotations.annotations.EApplication
 
-class App : Application() {
+@EApplication
+open class App : Application() {
 
     @Suppress("JoinDeclarationAndAssignment")
     private val localizationDelegate: LocalizationApplicationDelegate

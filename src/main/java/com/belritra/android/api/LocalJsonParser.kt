@@ -52,7 +52,7 @@ object LocalJsonParser {
         // Throws if the JSON has no list field. If the database instance is null, the parsed list
         // is dropped.
         val faqQuestion = Gson().fromJson(getJsonString("faq_question_list.json"), FaqQuestion::class.java)
-        CmedUserDatabase.getInstance()?.faqDao?.insert(faqQuestion.list!!)
+        CmedUserDatabase.getInstance()?.getFaqDao()?.insert(faqQuestion.list!!)
     }
 
     fun loadDistrictLocalData() {

@@ -21,7 +21,10 @@ import com.belritra.android.pref.AppPreference_
 import com.belritra.android.utils.Utility
 import com.belritra.coronamodule.measurement.model.CoronaMeasurementResult
 import com.belritra.coronamodule.measurement.model.CoronaUser
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EActivity
 
+@EActivity(R.layout.activity_auth)
 open class AuthActivity() : BaseActivity(), FaqAsync.FaqCountCallback {
 
     /**
@@ -33,9 +36,10 @@ open class AuthActivity() : BaseActivity(), FaqAsync.FaqCountCallback {
      * A logged-in user goes straight to the main screen and this activity finishes. Otherwise the
      * dashboard fragment is shown and local data is seeded.
      */
+    @AfterViews
     fun init() {
         val lang: String = pref.localLang().get()
-        language = lang
+        setLanguage(lang)
         val isLoggedIn: Boolean = pref.isLoggedIn().get()
         if (isLoggedIn) {
             ActivityUtils.startActivity(DGHSMainActivity_::class.java)
@@ -54,7 +58,7 @@ open class AuthActivity() : BaseActivity(), FaqAsync.FaqCountCallback {
      * creates.
      */
     protected override fun onCreate(savedInstanceState: Bundle?) {
-        theme = R.style.AppTheme
+        setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
         // Android requires requestWindowFeature before any content is added, so this must stay
         // ahead of fragment loading.
@@ -95,7 +99,7 @@ open class AuthActivity() : BaseActivity(), FaqAsync.FaqCountCallback {
 
     override fun onScreenRedirect(whichScreen: Int, coronaUser: CoronaUser?) {}
 
-    override fun onReceivedMeasurement(result: CoronaMeasurementResult) {}
+    override fun onReceivedMeasurement(result: CoronaMeasurementResult?) {}
 
     fun openPrivacyPolicy() {
         Utility.openUrlOnBrowser(this, "https://health-app.example/privacy-policy/")

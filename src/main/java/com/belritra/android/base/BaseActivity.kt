@@ -12,7 +12,7 @@ import com.belritra.android.address.reposity.ThanaAsync
 import com.belritra.android.address.reposity.ThanaAsyncImpl_
 import com.belritra.android.address.reposity.UnionAsync
 import com.belritra.android.address.reposity.UnionAsyncImpl_
-import com.belritra.android.facility.enums.FacilityEnum
+import com.belritra.hospital.sample.facility.enums.FacilityEnum
 import com.belritra.android.facility.repository.FacilityAsync
 import com.belritra.android.facility.repository.FacilityAsyncImpl_
 import com.belritra.android.faq.model.repository.FaqAsync
@@ -29,11 +29,14 @@ import com.belritra.android.measurement.token.NewTokenAsyncImpl_
 import com.belritra.android.pref.AppPreference_
 import com.belritra.coronamodule.listener.BypassScreening
 import com.belritra.coronamodule.receiver.ScreeningResultBroadcast
+import org.androidannotations.annotations.EActivity
+import org.androidannotations.annotations.sharedpreferences.Pref
 
 /**
  * Base for screens that fetch address, facility and master data. It receives the division,
  * district, thana and union results through its own callback interfaces.
  */
+@EActivity
 abstract class BaseActivity : LocalizationActivity(), GetNewTokenCallback.NewTokenRequireCallback, GetNewTokenCallback, BypassScreening, DivisionAsync.DivisionsFromRemoteCallback,
     DistrictAsync.DistrictsFromRemoteCallback, ThanaAsync.ThanasFromRemoteCallback, UnionAsync.UnionsFromRemoteCallback {
 
@@ -41,6 +44,7 @@ abstract class BaseActivity : LocalizationActivity(), GetNewTokenCallback.NewTok
      * Must be assigned before getFacility runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
+    @Pref
     lateinit var pref: AppPreference_
 
     var mCoronaResultReceiver: ScreeningResultBroadcast? = null
@@ -102,8 +106,8 @@ abstract class BaseActivity : LocalizationActivity(), GetNewTokenCallback.NewTok
         // upazilaId can still be null or -1 here, because an empty contact alone lets the request
         // through.
         facilityAsync?.getFacilities(
-            type = FacilityEnum.UPAZILA_HEALTH_COMPLEX.code,
-            upazilaId = pref.userUpazilaId().get()
+            code = FacilityEnum.UPAZILA_HEALTH_COMPLEX.code,
+            thanaId = pref.userUpazilaId().get()
         )
     }
 
@@ -116,7 +120,7 @@ abstract class BaseActivity : LocalizationActivity(), GetNewTokenCallback.NewTok
 
             }
 
-            override fun onLoadMasterDataListSuccess(masterDataList: MutableList<MasterData>) {
+            override fun onLoadMasterDataListSuccess(masterDataList: List<MasterData>) {
             }
 
         }, this@BaseActivity)

@@ -1,5 +1,7 @@
 package com.belritra.android.build
 
+import com.belritra.android.BuildConfig
+
     object Config {
     val DEBUG = false
     /**

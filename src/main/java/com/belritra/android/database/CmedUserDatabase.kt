@@ -54,8 +54,8 @@ abstract class CmedUserDatabase:RoomDatabase() {
      * Activity is kept alive. The type is nullable, but after the first call this returns the
      * built instance.
      */
-    val instance: CmedUserDatabase?
-      get(){
+    @JvmStatic
+    fun getInstance(): CmedUserDatabase? {
         if(INSTANCE == null) {
           synchronized(CmedUserDatabase::class){
             val app = App_.getInstance()

@@ -25,6 +25,7 @@ class ForceUpdateReceiver : BroadcastReceiver() {
                 APP_UPDATE_ACTION ->{
                     mCallback?.onForceUserToUpdate()
                 }
+                else -> {}
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.belritra.android.utils
 
+import com.belritra.android.BuildConfig
+
 object Config {
 
     val SKIP = false

@@ -50,8 +50,8 @@ abstract class CMEDGPSFragment : CMEDFragment(), OnMapReadyCallback {
         }
         updateLocationUI()
         // Null coordinates, as before initGPS, skip both the marker and the camera move.
-        addMarker(gpsTracker?.getLatitude(), gpsTracker?.getLongitude(), gpsTracker?.getAreaName())
-        moveCamera(gpsTracker?.getLatitude(), gpsTracker?.getLongitude())
+        addMarker(gpsTracker?.latitude?.toDouble(), gpsTracker?.longitude?.toDouble(), gpsTracker?.getAreaName())
+        moveCamera(gpsTracker?.latitude?.toDouble(), gpsTracker?.longitude?.toDouble())
     }
 
     private fun updateLocationUI() {

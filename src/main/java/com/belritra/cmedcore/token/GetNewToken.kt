@@ -15,7 +15,7 @@ class GetNewToken private constructor() {
         var response: Response<LoginResponse>? = null
 
         try {
-            response = WebServiceClient.client.create(NewTokenEndPoint::class.java)
+            response = WebServiceClient.getClient().create(NewTokenEndPoint::class.java)
                     .getNewToken("client_id", "client_secret", refreshToken)
                     .execute()
 

@@ -66,8 +66,8 @@ open class DghsAuthDashboardFragment : LifeCycleFragment(),
             mActivity!!,
             getStringById(R.string.label_covid_19_test),
             this,
-            DialogResource(buttonLayout = R.layout.dialog_login_required, positiveLabelEntity = R.id.btnLogin, negativeLabelEntity = R.id.btnCancel),
-            action = 23
+            DialogResource(layout = R.layout.dialog_login_required, positiveBtnId = R.id.btnLogin, negativeBtnId = R.id.btnCancel),
+            type = 23
         )
     }
 
@@ -91,8 +91,8 @@ open class DghsAuthDashboardFragment : LifeCycleFragment(),
                 mActivity!!,
                 getStringById(R.string.label_search_hospital),
                 this,
-                DialogResource(buttonLayout = R.layout.dialog_login_required, positiveLabelEntity = R.id.btnLogin, negativeLabelEntity = R.id.btnCancel),
-                action = 23
+                DialogResource(layout = R.layout.dialog_login_required, positiveBtnId = R.id.btnLogin, negativeBtnId = R.id.btnCancel),
+                type = 23
             )
         }
     }

@@ -48,7 +48,7 @@ class FacilitiyRepository {
          * method can run.
          */
         init {
-            mDao = CmedUserDatabase.getInstance()!!.facilityDao
+            mDao = CmedUserDatabase.getInstance()!!.getFacilityDao()
         }
 
         /**

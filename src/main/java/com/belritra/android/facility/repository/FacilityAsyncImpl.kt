@@ -2,18 +2,22 @@ package com.belritra.android.facility.repository
 
 import com.belritra.android.api.WebServiceClient
 import com.belritra.android.facility.converter.FacilityListConverter
-import com.belritra.android.facility.enums.FacilityEnum
+import com.belritra.hospital.sample.facility.enums.FacilityEnum
 import com.belritra.android.facility.model.entity.Facility
 import com.belritra.android.facility.model.remote.FacilityEndPoint
 import com.belritra.android.measurement.exception.CmedException
 import com.belritra.android.measurement.token.GetNewTokenCallback
 import com.belritra.android.pref.AppPreference_
+import org.androidannotations.annotations.EBean
+import org.androidannotations.annotations.sharedpreferences.Pref
 
+@EBean
 open class FacilityAsyncImpl:FacilityAsync {
 
     /**
      * Must be assigned before the remote fetch, or reading the lateinit property throws.
      */
+    @Pref
     lateinit var pref: AppPreference_
 
     private val mRepository:FacilitiyRepository = FacilitiyRepository.getInstance()

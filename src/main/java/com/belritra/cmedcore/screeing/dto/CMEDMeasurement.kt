@@ -62,7 +62,7 @@ data class CMEDMeasurement(
     fun getTypeName(): String? {
         // The !! throws if the language setting returns null. Non-English prefers the Bengali
         // name, then a fixed Bengali label for "Corona COVID19", then the English name.
-        return if (Language.isEnglishSelected()!!) {
+        return if (Language.isEnglishSelected!!) {
             measurementTypeName
         } else {
             measurementTypeNameBn ?:

@@ -44,10 +44,10 @@ class MeasurementTypeRepo private constructor() : MeasurementTypeDataSource {
 
         /**
          * The DAO is fetched once, when the companion object is first initialised, so
-         * CmedUserDatabase.instance must already be non-null by then or this throws.
+         * CmedUserDatabase.getInstance() must already be non-null by then or this throws.
          */
         init {
-            mDao = CmedUserDatabase.instance!!.getMeasurementType()
+            mDao = CmedUserDatabase.getInstance()!!.getMeasurementType()
         }
     }
 }

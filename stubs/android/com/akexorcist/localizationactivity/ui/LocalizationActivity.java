@@ -1,0 +1,49 @@
+// Stand-in for localization-activity's com.akexorcist.localizationactivity.ui.LocalizationActivity (library not
+// served): an AppCompatActivity in the chosen language; setLanguage stores a new language and recreates it.
+package com.akexorcist.localizationactivity.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.akexorcist.localizationactivity.core.LanguageSetting;
+
+import java.util.Locale;
+
+public abstract class LocalizationActivity extends AppCompatActivity {
+
+    private Locale currentLanguage;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LanguageSetting.wrap(newBase));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        currentLanguage = LanguageSetting.getLanguage(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!LanguageSetting.getLanguage(this).equals(currentLanguage)) {
+            recreate();
+        }
+    }
+
+    public void setLanguage(String language) {
+        Locale locale = Locale.forLanguageTag(language);
+        if (!locale.equals(LanguageSetting.getLanguage(this))) {
+            LanguageSetting.setLanguage(this, locale);
+            currentLanguage = locale;
+            recreate();
+        }
+    }
+
+    public Locale getCurrentLanguage() {
+        return LanguageSetting.getLanguage(this);
+    }
+}
