@@ -7,11 +7,11 @@ import com.belritra.android.address.entity.AddressRemote
  * add and update return the entity.
  */
 interface AddressDataSource {
-    fun getAddressRemoteLocal(addressId: Int): AddressRemote
-    fun getAddressRemote(accessToken : String, addressId: Int): AddressRemote
-    fun addAddressRemote(accessToken : String, addressRemote: AddressRemote) : AddressRemote
-    fun updateAddressRemote(accessToken : String, id : Int, addressRemote: AddressRemote) : AddressRemote
-    fun addAddressRemoteLocal(addressRemote: AddressRemote): Long
-    fun getAddressRemoteByUuid(uuid: String): AddressRemote
-    fun getUnsyncedAddressRemotes(): MutableList<AddressRemote>
+    fun getAddressRemoteLocal(addressId: Int): AddressRemote?
+    fun getAddressRemote(accessToken : String, addressId: Int): AddressRemote?
+    fun addAddressRemote(accessToken : String, addressRemote: AddressRemote) : AddressRemote?
+    fun updateAddressRemote(accessToken : String, id : Int, addressRemote: AddressRemote) : AddressRemote?
+    fun addAddressRemoteLocal(addressRemote: AddressRemote): Long?
+    fun getAddressRemoteByUuid(uuid: String): AddressRemote?
+    fun getUnsyncedAddressRemotes(): List<AddressRemote>?
 }

@@ -8,9 +8,9 @@ import com.belritra.android.base.BasePageResponse
  * BasePageResponse.
  */
 interface DivisionDataSource {
-    fun getDivisionById(divisionId: Int): Division
-    fun getDivisionsByCountryId(countryId: Int): List<Division>
-    fun getDivisions(): MutableList<Division>
-    fun getDivisionsFromRemote(): BasePageResponse
-    fun getDivisionsFromRemote(page: Int): BasePageResponse
+    fun getDivisionById(divisionId: Int): Division?
+    fun getDivisionsByCountryId(countryId: Int): List<Division>?
+    fun getDivisions(): List<Division>?
+    fun getDivisionsFromRemote(): BasePageResponse?
+    fun getDivisionsFromRemote(page: Int): BasePageResponse?
 }

@@ -7,8 +7,8 @@ import com.belritra.android.base.BasePageResponse
  * Unlike the district and division sources, no method here lists every thana.
  */
 interface ThanaDataSource {
-    fun getThanaById(thanaId: Int): Thana
-    fun getThanasByDistrictId(districtId: Int): List<Thana>
-    fun getThanasFromRemote(): BasePageResponse
-    fun getThanasFromRemote(page: Int): BasePageResponse
+    fun getThanaById(thanaId: Int): Thana?
+    fun getThanasByDistrictId(districtId: Int): List<Thana>?
+    fun getThanasFromRemote(): BasePageResponse?
+    fun getThanasFromRemote(page: Int): BasePageResponse?
 }

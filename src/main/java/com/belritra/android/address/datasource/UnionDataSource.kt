@@ -4,11 +4,11 @@ import com.belritra.android.address.entity.Union
 import com.belritra.android.base.BasePageResponse
 
 interface UnionDataSource {
-    fun getUnionById(unionId: Int): Union
-    fun getUnionsByThanaId(thanaId: Int): List<Union>
+    fun getUnionById(unionId: Int): Union?
+    fun getUnionsByThanaId(thanaId: Int): List<Union>?
     /**
      * Remote fetch comes paged or unpaged; both return a BasePageResponse.
      */
-    fun getUnionsFromRemote(): BasePageResponse
-    fun getUnionsFromRemote(page: Int): BasePageResponse
+    fun getUnionsFromRemote(): BasePageResponse?
+    fun getUnionsFromRemote(page: Int): BasePageResponse?
 }

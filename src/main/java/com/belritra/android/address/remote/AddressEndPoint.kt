@@ -15,7 +15,7 @@ import retrofit2.http.Query
 interface AddressEndPoint {
 
     @POST("/api/v6/addresses")
-    fun addAddressRemote(@Query("access_token") token : String, @Body addAddress : AddressRemote) : Call<AddressRemote>
+    fun addAddressRemote(@Query("access_token") token : String?, @Body addAddress : AddressRemote) : Call<AddressRemote>
 
     @GET("/api/v6/addresses/{id}")
     fun getAddressRemoteById(@Path("id") addressId : Int, @Query("access_token") token : String) : Call<AddressRemote>

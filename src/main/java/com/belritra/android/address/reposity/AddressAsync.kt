@@ -35,7 +35,7 @@ interface AddressAsync {
          * An empty list arrives here as a failure, not as an empty success.
          */
         fun onGetAddressRemoteListFailed(exception: CmedException)
-        fun onGetAddressRemoteListSuccess(addressRemoteList: MutableList<AddressRemote>)
+        fun onGetAddressRemoteListSuccess(addressRemoteList: List<AddressRemote>)
     }
 
 }

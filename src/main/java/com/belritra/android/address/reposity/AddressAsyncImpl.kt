@@ -55,7 +55,7 @@ open class AddressAsyncImpl : AddressAsync {
         } else {
             // Applied only to add results, and before the success callback, so the caller receives
             // the adjusted object.
-            setMissingField(response, pref)
+            response.setMissingField(pref)
             callback.onAddAddressRemoteSuccess(response)
         }
     }
@@ -87,7 +87,7 @@ open class AddressAsyncImpl : AddressAsync {
     }
 
     @UiThread
-    open fun unsyncedAddressRemotesAwait(response: MutableList<AddressRemote>?, callback: AddressAsync.AddressRemoteListCallback) {
+    open fun unsyncedAddressRemotesAwait(response: List<AddressRemote>?, callback: AddressAsync.AddressRemoteListCallback) {
         // No unsynced rows counts as failure, so callers cannot tell "nothing to sync" apart from
         // an error.
         if (response == null || response.isEmpty()) {

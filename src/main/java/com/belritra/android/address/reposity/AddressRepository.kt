@@ -74,7 +74,7 @@ class AddressRepository : AddressDataSource {
         return addressRemoteDao?.getAddressRemoteById(addressId)
     }
 
-    override fun getUnsyncedAddressRemotes(): MutableList<AddressRemote>? {
+    override fun getUnsyncedAddressRemotes(): List<AddressRemote>? {
         return addressRemoteDao?.getUnsyncedAddressRemotes()
     }
 }

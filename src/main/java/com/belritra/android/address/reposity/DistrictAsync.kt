@@ -28,7 +28,7 @@ interface DistrictAsync {
     }
 
     interface DistrictListCallback {
-        fun onLoadDistrictListSuccess(districtList: MutableList<District>)
+        fun onLoadDistrictListSuccess(districtList: List<District>)
         fun onLoadDistrictListFailed(exception: CmedException)
     }
 }

@@ -67,7 +67,7 @@ open class DistrictAsyncImpl : DistrictAsync {
     }
 
     @UiThread
-    open fun districtsAwait(response: MutableList<District>?, callback: DistrictAsync.DistrictListCallback) {
+    open fun districtsAwait(response: List<District>?, callback: DistrictAsync.DistrictListCallback) {
         // An empty list fails the same way as null, for example a division with no stored
         // districts.
         if (response == null || response.isEmpty()) {

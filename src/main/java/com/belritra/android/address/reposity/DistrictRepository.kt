@@ -58,11 +58,11 @@ class DistrictRepository : DistrictDataSource {
         return districtDao?.getDistrictById(districtId)
     }
 
-    override fun getDistrictsByDivisionId(divisionId: Int): MutableList<District>? {
+    override fun getDistrictsByDivisionId(divisionId: Int): List<District>? {
         return districtDao?.getDistrictListByDivisionId(divisionId)
     }
 
-    override fun getDistrictsLocal(): MutableList<District>? {
+    override fun getDistrictsLocal(): List<District>? {
         return districtDao?.getDistrictList()
     }
 }

@@ -27,7 +27,7 @@ interface DivisionAsync {
     }
 
     interface DivisionListCallback {
-        fun onLoadDivisionListSuccess(divisionList: MutableList<Division>)
+        fun onLoadDivisionListSuccess(divisionList: List<Division>)
         fun onLoadDivisionListFailed(exception: CmedException)
     }
 }

@@ -53,7 +53,7 @@ class DivisionRepository : DivisionDataSource {
         return response?.body()
     }
 
-    override fun getDivisions(): List<Division>? = divisionDao?.divisionList
+    override fun getDivisions(): List<Division>? = divisionDao?.getDivisionList()
 
     override fun getDivisionById(divisionId: Int): Division? = divisionDao?.getDivisionById(divisionId)
 

@@ -43,7 +43,7 @@ class UnionRepository private constructor() : UnionDataSource{
      * or a null body yields null.
      */
     override fun getUnionsFromRemote(page:Int): BasePageResponse? {
-        val response: Response<UnionListResponse?>? = remoteDataSource.getUnionsFromRemote(page,PageConstant.PAGE_SIZE)
+        val response: Response<UnionListResponse>? = remoteDataSource.getUnionsFromRemote(page,PageConstant.PAGE_SIZE)
         if (response != null) {
             if (response.isSuccessful && response.body() != null) {
                 if (response.body() != null && response.body()?.unions != null && response.body()?.unions?.isNotEmpty()!!) {
@@ -57,7 +57,7 @@ class UnionRepository private constructor() : UnionDataSource{
 
     override fun getUnionsFromRemote(): BasePageResponse? {
         // Page 0 with size 10000 is meant to fetch every union in one call instead of paging.
-        val response: Response<UnionListResponse?>? = remoteDataSource.getUnionsFromRemote(0,10000)
+        val response: Response<UnionListResponse>? = remoteDataSource.getUnionsFromRemote(0,10000)
         if (response != null) {
             if (response.isSuccessful && response.body() != null) {
                 if (response.body() != null && response.body()?.unions != null && response.body()?.unions?.isNotEmpty()!!) {

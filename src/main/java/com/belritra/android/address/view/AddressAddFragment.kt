@@ -26,11 +26,18 @@ import com.belritra.android.measurement.validation.FormValidator
 import com.belritra.android.utils.PopupMenuProvider
 import com.belritra.hospital.callbacks.ItemSelectionCallback
 import kotlinx.android.synthetic.main.fragment_address_add.view.*
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
 
+@EFragment
 open class AddressAddFragment : DialogFragment(), ItemSelectionCallback,
     PlaceSelectListener {
+    @FragmentArg
     open lateinit var addressRemote: AddressRemote
+    @FragmentArg
+    @JvmField
     protected var cameFrom: Int = 2
+    @FragmentArg
     open lateinit var addressAddListener: ItemSelectionCallback
     var viewModel: AddressAddViewModel? = null
     var binding: FragmentAddressAddBinding? = null
@@ -187,7 +194,7 @@ open class AddressAddFragment : DialogFragment(), ItemSelectionCallback,
     }
 
     /** ItemSelectionCallback*/
-    override fun onItemSelected(vararg data: Any?) {
+    override fun onItemSelected(vararg data: Any) {
        val viewModel = viewModel
        // Only the first argument is used; null or an unrecognized type is ignored.
        if (data[0] != null) {

@@ -145,7 +145,7 @@ open class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallb
      * Expects data as [Int id, AddressRemote, Address]. Fewer than three arguments throws
      * ArrayIndexOutOfBoundsException before the type check.
      */
-    override fun onItemSelected(vararg data: Any?) {
+    override fun onItemSelected(vararg data: Any) {
         val addressId = data[0]
         val addressRemote = data[1]
         val addressData = data[2]

@@ -107,7 +107,7 @@ open class LoginFragment : LifeCycleFragment(), FormValidationCallback {
             AuthHelper.setPreferenceData(pref!!, loginResponse as LoginResponse)
             viewModel?.fetchProfile()
         } else if (loginResponse != null && loginResponse is Profile) {
-            AuthHelper.populateUser(pref!!, loginResponse as Profile?)
+            AuthHelper.populateUser(pref!!, loginResponse as Profile)
             redirectToMainActivity()
         } else {
             ToastUtils.showLong(getString(R.string.label_something_went_wrong))

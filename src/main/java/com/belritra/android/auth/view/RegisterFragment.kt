@@ -112,8 +112,8 @@ open class RegisterFragment : LifeCycleFragment(), FormValidationCallback, OnRec
             binding?.etPhoneNumber?.error = null
 
             DialogUtils.openButtonDialog(mActivity?: throw NullPointerException(), viewModel?.phoneNumber?.get(), this,
-                    DialogResource(dialogLayoutId = R.layout.dialog_phone_number,
-                            positiveId = R.id.btnYes, negativeId = R.id.btnNo), requestId = 17)
+                    DialogResource(layout = R.layout.dialog_phone_number,
+                            positiveBtnId = R.id.btnYes, negativeBtnId = R.id.btnCancel), type = 17)
         }
     }
 
@@ -155,8 +155,8 @@ open class RegisterFragment : LifeCycleFragment(), FormValidationCallback, OnRec
             binding?.etPhoneNumber?.error = null
 
             DialogUtils.openButtonDialog(mActivity?: throw NullPointerException(), viewModel?.phoneNumber?.get(), this,
-                    DialogResource(dialogLayoutId = R.layout.dialog_phone_number,
-                            positiveId = R.id.btnYes, negativeId = R.id.btnNo), requestId = 18)
+                    DialogResource(layout = R.layout.dialog_phone_number,
+                            positiveBtnId = R.id.btnYes, negativeBtnId = R.id.btnCancel), type = 18)
         }
     }
 

@@ -31,7 +31,7 @@ import org.androidannotations.annotations.FragmentArg
  * SendOtpFragment, and on both success and failure it posts event 6 and pops itself.
  */
 @EFragment(R.layout.fragment_reset_password)
-class ResetPasswordFragment : LifeCycleFragment(), FormValidationCallback {
+open class ResetPasswordFragment : LifeCycleFragment(), FormValidationCallback {
     private var newPasswordShown: Boolean = false
     private var confirmPasswordShown: Boolean = false
     private var binding: FragmentResetPasswordBinding? = null

@@ -31,7 +31,7 @@ import org.androidannotations.annotations.EFragment
  * ResetPasswordFragment. It pops itself when event 6 arrives.
  */
 @EFragment(R.layout.fragment_send_otp)
-class SendOtpFragment : LifeCycleFragment(), FormValidationCallback, OnReceiveEvent,
+open class SendOtpFragment : LifeCycleFragment(), FormValidationCallback, OnReceiveEvent,
     DialogSelectionCallback {
     // 6: posted when the password reset flow is finished
     private val actions = intArrayOf(
@@ -85,7 +85,7 @@ class SendOtpFragment : LifeCycleFragment(), FormValidationCallback, OnReceiveEv
         }
     }
 
-    @Click(R.id.tvResendOTP)
+    @Click(R.id.btnResendOtp)
     fun resendOtpClicked() {
         // Clears the old code before a new one is requested. The cmed ID is not re-validated here.
         pvOtp.text?.clear()
@@ -110,7 +110,7 @@ class SendOtpFragment : LifeCycleFragment(), FormValidationCallback, OnReceiveEv
                 R.layout.dialog_time_limit_exceeded, null, null, null, null, null, null, null, null, null,
                 R.id.btnOk
             ),
-            gravity = 16
+            type = 16
         )
     }
 
@@ -124,7 +124,7 @@ class SendOtpFragment : LifeCycleFragment(), FormValidationCallback, OnReceiveEv
     override fun onClickNegativeButton() {
     }
 
-    @Click(R.id.btnRegisterNow)
+    @Click(R.id.btnRegister)
     fun registerClicked() {
         FragmentLoader.replaceFragment(
             mActivity,

@@ -179,7 +179,7 @@ class AdditionalRegisterViewModel(application: Application) : AndroidViewModel(a
     }
 
     override fun onRegisterSuccess(loggedUser: LoggedUser) {
-        mUser?.get()?.userId = loggedUser.getId()
+        mUser?.get()?.userId = loggedUser.id
         mUser?.get()?.presentAddressId = presentAddressId
         mUser?.get()?.permanentAddressId = permanentAddressId
         val profile = mUser?.get()?.populateProfile()
@@ -188,8 +188,8 @@ class AdditionalRegisterViewModel(application: Application) : AndroidViewModel(a
         profile?.presentAddressId = presentAddressId
         profile?.permanentAddressId = permanentAddressId
 
-        if (profile != null && loggedUser.getId() != null)
-            authAsync?.updateProfile(profile, loggedUser.getId()!!.toLong(), this, object : GetNewTokenCallback.NewTokenRequireCallback {
+        if (profile != null && loggedUser.id != null)
+            authAsync?.updateProfile(profile, loggedUser.id!!.toLong(), this, object : GetNewTokenCallback.NewTokenRequireCallback {
                 override fun isRequired(isRequired: Boolean) {
                 }
             })

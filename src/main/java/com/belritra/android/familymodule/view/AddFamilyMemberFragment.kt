@@ -26,13 +26,17 @@ import com.belritra.android.utils.PopupMenuProvider
 import com.belritra.android.utils.toFamilyMember
 import com.belritra.cmedcore.eventbus.EventReceiver
 import java.util.ArrayList
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
 
-class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallback, ItemSelectionListener {
+@EFragment
+open class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallback, ItemSelectionListener {
 
     companion object {
         const val TAG = "AddFamilyMemberFragment"
     }
 
+    @FragmentArg
     @JvmField
     var isFromMyHealth = false
 
@@ -126,7 +130,7 @@ class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallback, It
             mActivity!!,
             familyMember,
             this,
-            DialogResource(R.layout.dialog_member_add_confirmation, btnId1 = R.id.btnYes, btnId2 = R.id.btnNo),
+            DialogResource(R.layout.dialog_member_add_confirmation, positiveBtnId = R.id.btnYes, negativeBtnId = R.id.btnCancel),
             false,
             if (binding.tvUserHasNoMobile.isClickable)
                 22
@@ -139,7 +143,7 @@ class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallback, It
         // 20 is both the dialog payload and the request code for linking to a family account
         DialogUtils.openButtonDialog(
             mActivity!!, 20, this,
-            DialogResource(R.layout.dialog_register_link, btnId1 = R.id.btnYes, btnId2 = R.id.btnNo),
+            DialogResource(R.layout.dialog_register_link, positiveBtnId = R.id.btnYes, negativeBtnId = R.id.btnCancel),
             false,
             20
         )
@@ -151,7 +155,7 @@ class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallback, It
         PopupMenuProvider.showMasterDataPopup(binding.etDropDown, viewModel.relationList as ArrayList<MasterData>, this)
     }
 
-    override fun onItemSelected(vararg data: Any?) {
+    override fun onItemSelected(vararg data: Any) {
         when (val any = data[0]) {
             is MasterData -> viewModel.relationObj?.set(any)
                 .also { binding.etDropDown.error = null }

@@ -25,7 +25,7 @@ import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.sharedpreferences.Pref
 
 @EFragment
-class FamilyInfoFragment : DialogFragment() {
+open class FamilyInfoFragment : DialogFragment() {
 
     companion object {
         const val TAG: String = "FamilyInfoFragment"
@@ -91,7 +91,7 @@ class FamilyInfoFragment : DialogFragment() {
         mRecyclerView.adapter = adapter
     }
 
-    @Click(R.id.btnManage)
+    @Click(R.id.manageFamilyMember)
     fun redirectToManageMemberPage() {
         FragmentLoader.replaceFragment(
             activity, ManageFamilyMemberListFragment_.builder().build()
@@ -99,14 +99,14 @@ class FamilyInfoFragment : DialogFragment() {
         dialog?.dismiss()
     }
 
-    @Click(R.id.btnAdd)
+    @Click(R.id.addFamilyMember)
     fun redirectToAddNewMemberPage() {
         FragmentLoader.replaceFragment(activity, AddFamilyMemberFragment_.builder().build())
         dialog?.dismiss()
     }
 
 
-    @Click(R.id.btnClose)
+    @Click(R.id.closeDialog)
     fun closeDialog() {
         dismiss()
     }

@@ -22,7 +22,7 @@ import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EFragment
 
 @EFragment
-class ManageFamilyMemberListFragment : LifeCycleFragment(), DialogSelectionCallback {
+open class ManageFamilyMemberListFragment : LifeCycleFragment(), DialogSelectionCallback {
 
     private var mLayoutManager: LinearLayoutManager? = null
     private var adapter: ManageFamilyMemberRecycleAdapter? = null
@@ -100,7 +100,7 @@ class ManageFamilyMemberListFragment : LifeCycleFragment(), DialogSelectionCallb
                     null,
                     R.id.btnYes,
                     null,
-                    R.id.btnNo
+                    R.id.btnCancel
                 ),
                 false,
                 19

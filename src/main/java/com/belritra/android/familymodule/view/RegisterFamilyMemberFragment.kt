@@ -25,11 +25,16 @@ import com.belritra.android.measurement.validation.FormValidator
 import com.belritra.android.utils.Utility
 import com.belritra.cmedcore.eventbus.EventReceiver
 import kotlinx.android.synthetic.main.fragment_register_family_member.*
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
 
-class RegisterFamilyMemberFragment : LifeCycleFragment() {
+@EFragment
+open class RegisterFamilyMemberFragment : LifeCycleFragment() {
 
+    @FragmentArg
     lateinit var familyMember: FamilyMember
     // Exposed as a plain field so Java callers can set it before the fragment is shown.
+    @FragmentArg
     @JvmField
     var isFromMyHealth: Boolean = false
 

@@ -21,8 +21,12 @@ import com.belritra.android.measurement.fragment.LifeCycleFragment
 import com.belritra.android.measurement.utils.CalendarUtil
 import com.belritra.android.measurement.validation.FormValidator
 import kotlinx.android.synthetic.main.fragment_update_family_member.*
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
 
+@EFragment
 open class UpdateFamilyMemberFragment : LifeCycleFragment() {
+    @FragmentArg
     lateinit var familyMember: FamilyMember
 
     private lateinit var binding: FragmentUpdateFamilyMemberBinding

@@ -153,7 +153,7 @@ class FamilyInfoViewModel(application: Application) : AndroidViewModel(applicati
     }
   }
 
-  override fun onLoadMasterDataListSuccess(masterDataList: MutableList<MasterData>) {
+  override fun onLoadMasterDataListSuccess(masterDataList: List<MasterData>) {
     isRelationsAvailable?.set(true)
     // Relations are appended and never cleared, so a repeated load adds duplicates. Ids are
     // narrowed from their stored type with toInt.

@@ -69,12 +69,12 @@ class RegisterFamilyMemberViewModel(application: Application) : FamilyMemberPare
      */
     override fun onAddFamilyMemberSuccess(familyMember: FamilyMember) {
         registerSuccessEvent.value = familyMember
-        isLoading.set(false)
+        isLoading?.set(false)
     }
 
     override fun onAddFamilyMemberFailed(exception: CmedException) {
         registerFailEvent.value = exception
-        isLoading.set(false)
+        isLoading?.set(false)
     }
 
     override fun isRequired(isRequired: Boolean) {

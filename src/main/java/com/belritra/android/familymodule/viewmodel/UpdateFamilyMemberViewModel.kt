@@ -80,7 +80,7 @@ class UpdateFamilyMemberViewModel(application: Application) :
      */
     override fun onUpdateFamilyMemberSuccess(familyMember: FamilyMember) {
         updateSuccessEvent.value = familyMember
-        isLoading.set(false)
+        isLoading?.set(false)
     }
 
     /**
@@ -89,7 +89,7 @@ class UpdateFamilyMemberViewModel(application: Application) :
      */
     override fun onUpdateFamilyMemberFailed(exception: CmedException) {
         updateFailEvent.value = exception
-        isLoading.set(false)
+        isLoading?.set(false)
     }
 
     /**

@@ -67,8 +67,8 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
             DialogUtils.getAlertDialog(
                 it, 30, this,
                 DialogResource(
-                    layoutId = R.layout.dialog_address_update_warning,
-                    btnSaveId = R.id.btnYes
+                    layout = R.layout.dialog_address_update_warning,
+                    positiveBtnId = R.id.btnYes
                 ), false
             )
         }
@@ -112,15 +112,15 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
      * Dialog code 15 is the try-again dialog. Its positive result reaches onClickPositiveButton.
      */
     private fun userGetFailed() = DialogUtils.openButtonDialog(
-        activity!!, isCancelable = true, dialogSelectionCallback = this, dialogResource = DialogResource(
-            layoutId = R.layout.dialog_try_again,
-            btnSaveId = R.id.btnTryAgain,
-            btnCloseId = R.id.btnClose),
-        dialogCode = 15
+        activity!!, cancelable = true, listener = this, resource = DialogResource(
+            layout = R.layout.dialog_try_again,
+            positiveBtnId = R.id.btnTryAgain,
+            negativeBtnId = R.id.btnClose),
+        type = 15
     )
 
 
-    @Click(R.id.activity_information_name_edit)
+    @Click(R.id.ivNameEdit)
     fun nameEditClicked() {
         // The edited user comes back through onEditedUserReceived, because this fragment is passed
         // as the listener.
@@ -130,138 +130,138 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
         )
     }
 
-    @Click(R.id.activity_information_height_edit)
+    @Click(R.id.ivHeightEdit)
     fun heightEditClicked() = DialogUtils.openButtonDialog(
-        activity!!, isCancelable = viewModel.mUser, dialogSelectionCallback = this,
-        dialogResource = DialogResource(
-            layoutId = R.layout.dialog_edit_text_double,
-            textEtId1 = getString(R.string.label_height_feet),
-            textEtId2 = getString(R.string.label_height_inch),
-            btnSaveId = R.id.btnSave,
-            btnCloseId = R.id.btnClose,
-            etText1 = Converter.convertToFeetFromCentimeter(viewModel.mUser.heightCentimeter ?: 0.0).toStringOrNull()
+        activity!!, data = viewModel.mUser, listener = this,
+        resource = DialogResource(
+            layout = R.layout.dialog_edit_text_double,
+            hint1 = getString(R.string.label_height_feet),
+            hint2 = getString(R.string.label_height_inch),
+            positiveBtnId = R.id.btnYes,
+            negativeBtnId = R.id.btnCancel,
+            text1 = Converter.convertToFeetFromCentimeter(viewModel.mUser.heightCentimeter ?: 0.0).toStringOrNull()
                 .rounded(),
-            etText2 = Converter.convertToInchFromCentimeter(viewModel.mUser.heightCentimeter ?: 0.0).toStringOrNull()
+            text2 = Converter.convertToInchFromCentimeter(viewModel.mUser.heightCentimeter ?: 0.0).toStringOrNull()
                 .rounded()
         ),
-        dialogCode = 2
+        type = 2
     )
 
 
-    @Click(R.id.activity_information_date_of_birth_edit)
+    @Click(R.id.ivDateOfBirthEdit)
     fun dateOfBirthEditClicked() = DialogUtils.openButtonDialog(
-        activity!!, isCancelable = viewModel.mUser, dialogSelectionCallback = this,
-        dialogResource = DialogResource(layoutId = R.layout.dialog_edit_text_calendar,
-                                        textEtId1 = getString(R.string.label_date_of_birth),
-                                        textEtId2 = getString(R.string.label_age),
-                                        btnSaveId = R.id.btnSave,
-                                        btnCloseId = R.id.btnClose,
-                                        etText1 = viewModel.mUser.dateOfBirth,
-                                        etText2 = viewModel.mUser.age.toStringOrNull()),
-        dialogCode = 3
+        activity!!, data = viewModel.mUser, listener = this,
+        resource = DialogResource(layout = R.layout.dialog_edit_text_calendar,
+                                        hint1 = getString(R.string.label_date_of_birth),
+                                        hint2 = getString(R.string.label_age),
+                                        positiveBtnId = R.id.btnYes,
+                                        negativeBtnId = R.id.btnCancel,
+                                        text1 = viewModel.mUser.dateOfBirth,
+                                        text2 = viewModel.mUser.age.toStringOrNull()),
+        type = 3
     )
 
-    @Click(R.id.activity_information_email_edit)
+    @Click(R.id.ivEmailEdit)
     fun emailEditClicked() = DialogUtils.openButtonDialog(
-        activity!!, isCancelable = viewModel.mUser, dialogSelectionCallback = this,
-        dialogResource = DialogResource(layoutId = R.layout.dialog_edit_text_single,
-                                        textEtId1 = getString(R.string.label_email),
-                                        btnSaveId = R.id.btnSave,
-                                        btnCloseId = R.id.btnClose,
-                                        etText1 = viewModel.mUser.email),
-        dialogCode = 4
+        activity!!, data = viewModel.mUser, listener = this,
+        resource = DialogResource(layout = R.layout.dialog_edit_text_single,
+                                        hint1 = getString(R.string.label_email),
+                                        positiveBtnId = R.id.btnYes,
+                                        negativeBtnId = R.id.btnCancel,
+                                        text1 = viewModel.mUser.email),
+        type = 4
 
     )
 
-    @Click(R.id.activity_information_nid_edit)
+    @Click(R.id.ivNIDEdit)
     fun nidEditClicked() = DialogUtils.openButtonDialog(
-        activity!!, isCancelable = viewModel.mUser, dialogSelectionCallback = this,
-        dialogResource = DialogResource(layoutId = R.layout.dialog_edit_text_single,
-                                        textEtId1 = getString(R.string.label_nid),
-                                        btnSaveId = R.id.btnSave,
-                                        btnCloseId = R.id.btnClose,
-                                        etText1 = viewModel.mUser.nid),
-        dialogCode = 5
+        activity!!, data = viewModel.mUser, listener = this,
+        resource = DialogResource(layout = R.layout.dialog_edit_text_single,
+                                        hint1 = getString(R.string.label_nid),
+                                        positiveBtnId = R.id.btnYes,
+                                        negativeBtnId = R.id.btnCancel,
+                                        text1 = viewModel.mUser.nid),
+        type = 5
     )
 
-    @Click(R.id.activity_information_occupation_edit)
+    @Click(R.id.ivOccupationEdit)
     fun occupationEditClicked() = DialogUtils.openButtonDialog(
-        activity!!, isCancelable = viewModel.mUser, dialogSelectionCallback = this,
-        dialogResource = DialogResource(layoutId = R.layout.dialog_dropdown_single,
-                                        textEtId1 = getString(R.string.label_occupation),
-                                        btnSaveId = R.id.btnSave,
-                                        btnCloseId = R.id.btnClose,
-                                        etText1 = viewModel.mUser.occupation),
-        dialogCode = 6
+        activity!!, data = viewModel.mUser, listener = this,
+        resource = DialogResource(layout = R.layout.dialog_dropdown_single,
+                                        hint1 = getString(R.string.label_occupation),
+                                        positiveBtnId = R.id.btnYes,
+                                        negativeBtnId = R.id.btnCancel,
+                                        text1 = viewModel.mUser.occupation),
+        type = 6
     )
 
-    @Click(R.id.activity_information_for_edit)
+    @Click(R.id.ivOrganizationEdit)
     fun organizationEditClicked() = DialogUtils.openButtonDialog(
-        activity!!, isCancelable = viewModel.mUser, dialogSelectionCallback = this,
-        dialogResource = DialogResource(layoutId = R.layout.dialog_edit_text_single,
-                                        textEtId1 = getString(R.string.label_organization),
-                                        btnSaveId = R.id.btnSave,
-                                        btnCloseId = R.id.btnClose,
-                                        etText1 = viewModel.mUser.organization),
-        dialogCode = 7
+        activity!!, data = viewModel.mUser, listener = this,
+        resource = DialogResource(layout = R.layout.dialog_edit_text_single,
+                                        hint1 = getString(R.string.label_organization),
+                                        positiveBtnId = R.id.btnYes,
+                                        negativeBtnId = R.id.btnCancel,
+                                        text1 = viewModel.mUser.organization),
+        type = 7
     )
 
-    @Click(R.id.activity_information_diabetes_edit)
+    @Click(R.id.ivDiabetesEdit)
     fun diabetesEditClicked() = DialogUtils.openButtonDialog(
-        activity!!, isCancelable = viewModel.mUser, dialogSelectionCallback = this,
-        dialogResource = DialogResource(layoutId = R.layout.dialog_checkbox_single,
-                                        textEtId1 = getString(R.string.label_diabetes),
-                                        btnSaveId = R.id.btnSave,
-                                        btnCloseId = R.id.btnClose,
-                                        cb1Isclicked = viewModel.mUser.isDiabetic),
-        dialogCode = 8
+        activity!!, data = viewModel.mUser, listener = this,
+        resource = DialogResource(layout = R.layout.dialog_checkbox_single,
+                                        hint1 = getString(R.string.label_diabetes),
+                                        positiveBtnId = R.id.btnYes,
+                                        negativeBtnId = R.id.btnCancel,
+                                        hasDisease = viewModel.mUser.isDiabetic),
+        type = 8
     )
 
-    @Click(R.id.activity_information_high_bp_edit)
+    @Click(R.id.ivBpEdit)
     fun bpEditClicked() = DialogUtils.openButtonDialog(
-        activity!!, isCancelable = viewModel.mUser, dialogSelectionCallback = this,
-        dialogResource = DialogResource(layoutId = R.layout.dialog_checkbox_single,
-                                        textEtId1 = getString(R.string.label_high_blood_pressure),
-                                        btnSaveId = R.id.btnSave,
-                                        btnCloseId = R.id.btnClose,
-                                        cb1Isclicked = viewModel.mUser.hasHighBp),
-        dialogCode = 9
+        activity!!, data = viewModel.mUser, listener = this,
+        resource = DialogResource(layout = R.layout.dialog_checkbox_single,
+                                        hint1 = getString(R.string.label_high_blood_pressure),
+                                        positiveBtnId = R.id.btnYes,
+                                        negativeBtnId = R.id.btnCancel,
+                                        hasDisease = viewModel.mUser.hasHighBp),
+        type = 9
     )
 
-    @Click(R.id.activity_information_copd_edit)
+    @Click(R.id.ivCOPDEdit)
     fun copdEditClicked() = DialogUtils.openButtonDialog(
-        activity!!, isCancelable = viewModel.mUser, dialogSelectionCallback = this,
-        dialogResource = DialogResource(layoutId = R.layout.dialog_checkbox_single,
-                                        textEtId1 = getString(R.string.label_copd),
-                                        btnSaveId = R.id.btnSave,
-                                        btnCloseId = R.id.btnClose,
-                                        cb1Isclicked = viewModel.mUser.hasCOPD),
-        dialogCode = 12
+        activity!!, data = viewModel.mUser, listener = this,
+        resource = DialogResource(layout = R.layout.dialog_checkbox_single,
+                                        hint1 = getString(R.string.label_copd),
+                                        positiveBtnId = R.id.btnYes,
+                                        negativeBtnId = R.id.btnCancel,
+                                        hasDisease = viewModel.mUser.hasCOPD),
+        type = 12
     )
 
-    @Click(R.id.activity_information_cancer_edit)
+    @Click(R.id.ivCancerEdit)
     fun cancerEditClicked() = DialogUtils.openButtonDialog(
-        activity!!, isCancelable = viewModel.mUser, dialogSelectionCallback = this,
-        dialogResource = DialogResource(layoutId = R.layout.dialog_checkbox_single,
-                                        textEtId1 = getString(R.string.label_cancer),
-                                        btnSaveId = R.id.btnSave,
-                                        btnCloseId = R.id.btnClose,
-                                        cb1Isclicked = viewModel.mUser.hasCancer),
-        dialogCode = 11
+        activity!!, data = viewModel.mUser, listener = this,
+        resource = DialogResource(layout = R.layout.dialog_checkbox_single,
+                                        hint1 = getString(R.string.label_cancer),
+                                        positiveBtnId = R.id.btnYes,
+                                        negativeBtnId = R.id.btnCancel,
+                                        hasDisease = viewModel.mUser.hasCancer),
+        type = 11
     )
 
-    @Click(R.id.activity_information_cvd_edit)
+    @Click(R.id.ivCVDEdit)
     fun cvdEditClicked() = DialogUtils.openButtonDialog(
-        activity!!, isCancelable = viewModel.mUser, dialogSelectionCallback = this,
-        dialogResource = DialogResource(layoutId = R.layout.dialog_checkbox_single,
-                                        textEtId1 = getString(R.string.label_cardio_vascular_disease),
-                                        btnSaveId = R.id.btnSave,
-                                        btnCloseId = R.id.btnClose,
-                                        cb1Isclicked = viewModel.mUser.hasCVD),
-        dialogCode = 10
+        activity!!, data = viewModel.mUser, listener = this,
+        resource = DialogResource(layout = R.layout.dialog_checkbox_single,
+                                        hint1 = getString(R.string.label_cardio_vascular_disease),
+                                        positiveBtnId = R.id.btnYes,
+                                        negativeBtnId = R.id.btnCancel,
+                                        hasDisease = viewModel.mUser.hasCVD),
+        type = 10
     )
 
-    @Click(R.id.activity_information_address_edit)
+    @Click(R.id.ivPresentAddressEdit)
     fun presentAddressEditClicked() {
         // The flag must be set before the editor opens, because onItemSelected reads it to choose
         // which address id to replace.
@@ -273,7 +273,7 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
     // false: present address is being edited, true: permanent address
     private var addressIdToBeUpdated: Boolean? = null
 
-    @Click(R.id.activity_information_permanent_address_edit)
+    @Click(R.id.ivPermanentAddressEdit)
     fun permanentAddressEditClicked() {
         addressIdToBeUpdated = true
         addressEdit(viewModel.permanentAddressRemote ?: AddressRemote())
@@ -317,7 +317,7 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
      * At least three items must be present, or the indexing throws. The update runs only for an
      * Int, an AddressRemote and an Address in that order.
      */
-    override fun onItemSelected(vararg data: Any?) {
+    override fun onItemSelected(vararg data: Any) {
         if (data[0] is Int && data[1] is AddressRemote && data[2] is Address) {
             // Even when the flag is null, the user is still sent to updateUserAddress with its ids
             // unchanged.

@@ -14,7 +14,7 @@ import com.belritra.android.pref.AppPreference_
 interface FamilyMemberDataSource {
 
     //local DataSource
-    fun getFamilyMemberListLocal(): FamilyMemberListResponse
+    fun getFamilyMemberListLocal(): FamilyMemberListResponse?
     /**
      * The result reports whether the local add went through.
      */
@@ -27,7 +27,7 @@ interface FamilyMemberDataSource {
         pageSize: Int,
         newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback,
         userId: Long?
-    ): FamilyMemberListResponse
+    ): FamilyMemberListResponse?
     /**
      * Returns the member as the server sends it back.
      */
@@ -35,18 +35,18 @@ interface FamilyMemberDataSource {
         accessToken: String,
         familyMember: FamilyMember,
         newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback
-    ): FamilyMember
+    ): FamilyMember?
     fun updateFamilyMemberRemote(
         accessToken: String,
         familyMember: FamilyMember,
         newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback
-    ): FamilyMember
+    ): FamilyMember?
 
     fun getUserByUsername(
         accessToken: String,
         username: String,
         newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback
-    ): UserDto
+    ): UserDto?
 
     /**
      * The trailing token may be null, unlike accessToken.
@@ -57,7 +57,7 @@ interface FamilyMemberDataSource {
         phone: String,
         newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback,
         token: String?
-    ): OtpResponse
+    ): OtpResponse?
 
 
 

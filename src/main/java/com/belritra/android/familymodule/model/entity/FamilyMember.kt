@@ -242,6 +242,11 @@ data class FamilyMember(
             else LanguageUtil.getDigitBanglaFromEnglish(userAge.toString()).toString()
         }
 
+    /** The Room table the members are kept in (named by FamilyMemberDao's queries). */
+    object TableInfo {
+        const val TABLE_NAME = "family_member_table"
+    }
+
     override fun toString(): String {
         // A new Gson is built on every call. serializeNulls() makes unset fields appear as
         // explicit JSON nulls instead of being dropped, so the output always lists every

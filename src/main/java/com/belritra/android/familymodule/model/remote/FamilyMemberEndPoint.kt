@@ -20,7 +20,7 @@ interface FamilyMemberEndPoint {
     fun getUserByUsername(@Path("username") username: String, @Query("access_token") accessToken: String): Call<UserDto>
 
     @GET("api/v6/members/{username}/get-add-family-member-otp")
-    fun getFamilyMemberOtp(@Path("username") username: String, @Query("phone") phone: String, @Query("access_token") accessToken: String, @Query("token") token: String): Call<OtpResponse>
+    fun getFamilyMemberOtp(@Path("username") username: String, @Query("phone") phone: String, @Query("access_token") accessToken: String, @Query("token") token: String?): Call<OtpResponse>
 
     @GET("api/v6/members/my-family-members")
     fun getFamilyMemberList(

@@ -52,7 +52,7 @@ class FamilyMemberRepository : FamilyMemberDataSource {
     }
 
     override fun getFamilyMemberListLocal(): FamilyMemberListResponse? {
-        return populateFamilyMemberListResponse(localDataSource?.familyMemberList)
+        return populateFamilyMemberListResponse(localDataSource?.getFamilyMemberList())
     }
 
     override fun getFamilyMemberOtp(
