@@ -133,14 +133,14 @@ abstract class MeasurementResultParentViewModel(application: Application)
      * when getLoggedUser() or its value is null.
      */
     fun getMeasurement(updatedMeasurement: Measurement, serviceType: ServiceType): Measurement {
-        updatedMeasurement.userId = getLoggedUser()?.get()?.userId
-        updatedMeasurement.customerId = getLoggedUser()?.get()?.serverId
-        updatedMeasurement.serviceName = serviceType.getServiceName()
-        updatedMeasurement.serviceNameLarge = serviceType.getServiceNameLarge()
-        updatedMeasurement.localImage = serviceType.getLocalImage()
-        updatedMeasurement.drawableDevice = serviceType.getDrawableDevice()
+        updatedMeasurement.userId = loggedUser?.get()?.userId
+        updatedMeasurement.customerId = loggedUser?.get()?.serverId
+        updatedMeasurement.serviceName = serviceType.serviceName
+        updatedMeasurement.serviceNameLarge = serviceType.serviceNameLarge
+        updatedMeasurement.localImage = serviceType.localImage
+        updatedMeasurement.drawableDevice = serviceType.drawableDevice
         updatedMeasurement.measurementType = MeasurementType(
-                serviceType.getServiceTypeId(),
+                serviceType.serviceTypeId,
                 updatedMeasurement.measurementType?.name
         )
         updatedMeasurement.measuredAt = System.currentTimeMillis()

@@ -27,7 +27,7 @@ interface MeasurementResultAsync {
      * null.
      */
     interface MeasurementResultCallback {
-        fun onResultFound(measurement: Measurement)
+        fun onResultFound(measurement: Measurement?)
         fun onResultError(exception: CmedException)
     }
 }

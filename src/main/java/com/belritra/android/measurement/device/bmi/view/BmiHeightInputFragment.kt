@@ -66,7 +66,7 @@ class BmiHeightInputFragment: MeasurementParentFragment(), FormValidationCallbac
     private fun unitConvertClicked(){
         // When leaving feet/inch mode, a blank feet or inch field becomes "0" so the conversion
         // has numbers to read. The centimeter getter's result is discarded.
-        if (!viewModel?.isCentimeter()?.get()!!) {
+        if (!viewModel?.isCentimeter?.get()!!) {
             if (view!!.etHeightFeet.text.toString() == "") {
                 (view!!.etHeightFeet as TextInputEditText).setText("0")
             }
@@ -76,14 +76,14 @@ class BmiHeightInputFragment: MeasurementParentFragment(), FormValidationCallbac
             viewModel?.centimeter
         }
         // The mode flips only after the fields are filled and converted.
-        viewModel?.isCentimeter()?.set(!viewModel?.isCentimeter()?.get()!!)
+        viewModel?.isCentimeter?.set(!viewModel?.isCentimeter?.get()!!)
 
     }
 
 
 
     private fun navigateToDeviceModelSelectionFragment(){
-        if (isAllFieldsValid) {
+        if (isAllFieldsValid()) {
             // Text that does not parse is stored as null. Feet is a whole number, while inch may
             // be fractional.
             user.heightFeet = viewModel?.heightFeet?.get()?.toIntOrNull()
@@ -114,8 +114,8 @@ class BmiHeightInputFragment: MeasurementParentFragment(), FormValidationCallbac
 
     // Checks run in order and the first failure returns false. Feet and inch must hold in-range
     // values in both modes.
-    override val isAllFieldsValid: Boolean
-        get() = if (!viewModel?.isCentimeter()?.get()!!) {
+    override fun isAllFieldsValid(): Boolean {
+        return if (!viewModel?.isCentimeter?.get()!!) {
             if (!FormValidator.hasText(view!!.etHeightFeet)) return false
             if (!FormValidator.hasText(view!!.etHeightInch)) return false
             if (!FormValidator.isInRange(view!!.tilHeightFeet, view!!.etHeightFeet.text.toString(), true, MeasurementConstant.HEIGHT_FEET_MIN, MeasurementConstant.HEIGHT_FEET_MAX)) return false
@@ -159,6 +159,7 @@ class BmiHeightInputFragment: MeasurementParentFragment(), FormValidationCallbac
                 MeasurementConstant.HEIGHT_INCH_MAX
             )
         }
+    }
 
     // Number of characters typed into the inch field after its decimal point
     var count = 0
@@ -175,10 +176,10 @@ class BmiHeightInputFragment: MeasurementParentFragment(), FormValidationCallbac
                 arrayOf<InputFilter>(DecimalDigitsInputFilter(3, 2))
             // The mode decides which field is derived. In centimeter mode feet and inch come from
             // centimeter; otherwise centimeter comes from feet and inch.
-            if (viewModel?.isCentimeter()?.get()!!) {
+            if (viewModel?.isCentimeter?.get()!!) {
                 viewModel?.feetInch
             } else {
-                if (!viewModel?.isCentimeter()?.get()!!) {
+                if (!viewModel?.isCentimeter?.get()!!) {
                     viewModel?.centimeter
                 }
             }

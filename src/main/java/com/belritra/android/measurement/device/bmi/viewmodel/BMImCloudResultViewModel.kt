@@ -32,7 +32,7 @@ class BMImCloudResultViewModel(application: Application) : MeasurementResultPare
         updateMeasurement(measurement, serviceType)
         // Without a stored height on the logged user, measurement.value1 is read as centimetres
         // for the display.
-        if (getLoggedUser()?.get()?.heightCentimeter == null) {
+        if (loggedUser?.get()?.heightCentimeter == null) {
             height?.set(
                 Converter.convertToFeetFromCentimeter(measurement.value1).toString() + "'" +
                         Converter.convertToInchFromCentimeter(measurement.value1)?.toString() + "\""
@@ -40,15 +40,15 @@ class BMImCloudResultViewModel(application: Application) : MeasurementResultPare
         } else {
             // Only the stored-height branch passes the inch part through rounded().
             height?.set(
-                Converter.convertToFeetFromCentimeter(getLoggedUser()?.get()?.heightCentimeter).toString() + "'" +
-                        rounded(Converter.convertToInchFromCentimeter(getLoggedUser()?.get()?.heightCentimeter)?.toString()) +
+                Converter.convertToFeetFromCentimeter(loggedUser?.get()?.heightCentimeter).toString() + "'" +
+                        rounded(Converter.convertToInchFromCentimeter(loggedUser?.get()?.heightCentimeter)?.toString()) +
                         "\""
             )
         }
     }
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        getLoggedUser()?.set(loggedUser)
+        loggedUser?.set(loggedUser)
     }
 
     override fun remeasure() {

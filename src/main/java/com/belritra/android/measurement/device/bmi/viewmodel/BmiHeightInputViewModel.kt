@@ -27,17 +27,17 @@ class BmiHeightInputViewModel(application: Application) : UserHeaderViewModel(ap
      * and split into feet and inches.
      */
     fun start() {
-        if (getLoggedUser()?.get()?.heightFeet != null && getLoggedUser()?.get()?.heightInch != null) {
-            heightFeet?.set(getLoggedUser()?.get()?.heightFeet.toString())
-            heightInch?.set(rounded(getLoggedUser()?.get()?.heightInch.toString()))
+        if (loggedUser?.get()?.heightFeet != null && loggedUser?.get()?.heightInch != null) {
+            heightFeet?.set(loggedUser?.get()?.heightFeet.toString())
+            heightInch?.set(rounded(loggedUser?.get()?.heightInch.toString()))
         } else {
-            heightCentimeter?.set(getLoggedUser()?.get()?.heightCentimeter.toString())
+            heightCentimeter?.set(loggedUser?.get()?.heightCentimeter.toString())
             getFeetInch()
         }
     }
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        getLoggedUser()?.set(loggedUser)
+        loggedUser?.set(loggedUser)
     }
 
     fun getHeightInCentimeter(): Double {

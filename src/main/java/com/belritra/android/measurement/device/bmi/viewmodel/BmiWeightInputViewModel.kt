@@ -21,7 +21,7 @@ class BmiWeightInputViewModel(application: Application) : MeasurementResultParen
     var startClickedLiveEvent: SingleLiveEventKotlin<Void>? = SingleLiveEventKotlin<Void>()
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        getLoggedUser()?.set(loggedUser)
+        loggedUser?.set(loggedUser)
     }
 
     /**
@@ -41,9 +41,9 @@ class BmiWeightInputViewModel(application: Application) : MeasurementResultParen
         // Needs a logged user with heightFeet and heightInch set; if any of them is null, this
         // throws. Weight is always sent in kilograms.
         measurementResultAsync?.getMeasurementResult(
-            serviceType, null, getLoggedUser()?.get()!!, getKilogram(), Converter.getHeightInCm(
-                getLoggedUser()?.get()?.heightFeet!!,
-                getLoggedUser()?.get()?.heightInch!!
+            serviceType, null, loggedUser?.get()!!, getKilogram(), Converter.getHeightInCm(
+                loggedUser?.get()?.heightFeet!!,
+                loggedUser?.get()?.heightInch!!
             ), null, this
         )
     }

@@ -40,11 +40,11 @@ class BpManualInputFragment : MeasurementParentFragment(), FormValidationCallbac
         binding?.viewModel = viewModel
 
         // This must run before getMeasurement, which forces the stored user non-null.
-        viewModel?.setLoggedInCustomer(getUser())
+        viewModel?.setLoggedInCustomer(user)
 
         // This is paired with the unregister in onDestroy. Action 2 from this source pops the
         // fragment.
-        EventReceiver.getInstance().registerEvent(getActions(), this)
+        EventReceiver.getInstance().registerEvent(actions, this)
         setObserver()
         return binding?.root
     }
@@ -63,19 +63,19 @@ class BpManualInputFragment : MeasurementParentFragment(), FormValidationCallbac
         if (isAllFieldsValid()) {
             showLoader()
             // A blank or missing pulse is stored as null, and any other text is parsed with toInt.
-            getUser().pulse = viewModel?.pulse?.get().let { if(it.isNullOrEmpty()) null else it.toInt() }
+            user.pulse = viewModel?.pulse?.get().let { if(it.isNullOrEmpty()) null else it.toInt() }
             // The user, with the new pulse, is written to preferences before the measurement
             // request starts.
-            getPref().userObject().put(ObjectConverter.objectToString(getUser()))
-            viewModel?.getMeasurement(getServiceType())
+            pref.userObject().put(ObjectConverter.objectToString(user))
+            viewModel?.getMeasurement(serviceType)
         }
     }
 
     private fun redirectToResults(measurement: Measurement?) {
-        getServiceType().redirectedScreen = CurrentScreenEnum.REDIRECT_BP_RESULT_SCREEN.type
+        serviceType.redirectedScreen = CurrentScreenEnum.REDIRECT_BP_RESULT_SCREEN.type
         hideLoader()
         // This throws if the fragment has no activity when the result arrives.
-        RedirectFragmentFactory.getFactory(getServiceType()).redirect(activity
+        RedirectFragmentFactory.getFactory(serviceType).redirect(activity
                 ?: throw TypeCastException("null cannot be cast to non-null type android.app.Activity"), null, null, null, measurement, vitalsType)
     }
 
@@ -87,7 +87,7 @@ class BpManualInputFragment : MeasurementParentFragment(), FormValidationCallbac
 
     override fun onDestroy() {
         super.onDestroy()
-        EventReceiver.getInstance().unRegisterEvent(getActions(), this)
+        EventReceiver.getInstance().unRegisterEvent(actions, this)
     }
 
     /**

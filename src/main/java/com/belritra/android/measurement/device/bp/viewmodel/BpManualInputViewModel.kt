@@ -31,11 +31,11 @@ class BpManualInputViewModel(application: Application) : MeasurementResultParent
 
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        getLoggedUser()?.set(loggedUser)
+        loggedUser?.set(loggedUser)
     }
 
     override fun onResultFound(measurement: Measurement?) {
-        getMeasurementResultFoundEvent()?.value = measurement
+        measurementResultFoundEvent?.value = measurement
     }
 
     override fun onResultError(exception: CmedException) {
@@ -51,7 +51,7 @@ class BpManualInputViewModel(application: Application) : MeasurementResultParent
     }
 
     override fun getMeasurement(serviceType: ServiceType, measurement: Measurement?, glucoseTimePeriod: TimePeriod?) {
-        getMeasurementResultAsync()?.getMeasurementResult(serviceType, null, getLoggedUser()?.get()!!, systolic?.get()?.trim()?.toDouble(), diastolic?.get()?.trim()?.toDouble(), pulse?.get()?.trim()?.toDoubleOrNull(), this)
+        measurementResultAsync?.getMeasurementResult(serviceType, null, loggedUser?.get()!!, systolic?.get()?.trim()?.toDouble(), diastolic?.get()?.trim()?.toDouble(), pulse?.get()?.trim()?.toDoubleOrNull(), this)
     }
 
 }

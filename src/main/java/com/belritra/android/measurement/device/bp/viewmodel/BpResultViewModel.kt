@@ -25,15 +25,15 @@ class BpResultViewModel(application: Application) : MeasurementResultParentViewM
 
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        getLoggedUser()?.set(loggedUser)
+        loggedUser?.set(loggedUser)
     }
 
     override fun remeasure() {
-        getRemeasureLiveEventKotlin()?.call()
+        remeasureLiveEventKotlin?.call()
     }
 
     override fun getMeasurement(serviceType: ServiceType, measurement: Measurement?, glucoseTimePeriod: TimePeriod?) {
-        getMeasurementResultAsync()?.getMeasurementResult(serviceType, null, getLoggedUser()?.get()!!, getLoggedUser()?.get()?.pulse?.toDouble(), null, null, this)
+        measurementResultAsync?.getMeasurementResult(serviceType, null, loggedUser?.get()!!, loggedUser?.get()?.pulse?.toDouble(), null, null, this)
 
     }
 
@@ -64,7 +64,7 @@ class BpResultViewModel(application: Application) : MeasurementResultParentViewM
 
         // A null pulse and a zero pulse both count as no pulse, so no pulse lookup is made for
         // either.
-        isPulseAvailable = getLoggedUser()?.get()?.pulse != null && getLoggedUser()?.get()?.pulse != 0
+        isPulseAvailable = loggedUser?.get()?.pulse != null && loggedUser?.get()?.pulse != 0
 
         if(isPulseAvailable == true){
 

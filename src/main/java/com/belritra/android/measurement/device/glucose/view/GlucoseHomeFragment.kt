@@ -104,15 +104,14 @@ class GlucoseHomeFragment : MeasurementParentFragment(), FormValidationCallback,
     }
 
     private fun navigateToDeviceConnectionFragment() {
-        if (isAllFieldsValid) {
+        if (isAllFieldsValid()) {
             // selectedItem is passed as it stands, including the Int.MIN_VALUE placeholder if
             // nothing valid was kept.
             RedirectFragmentFactory.getFactory(serviceType).redirect(activity as Activity, devicePref, selectedItem, vitalsType = vitalsType)
         }
     }
 
-    override val isAllFieldsValid: Boolean
-        get() = FormValidator.hasText(view!!.findViewById<TextInputEditText>(R.id.etGlucoseType))
+    override fun isAllFieldsValid(): Boolean = FormValidator.hasText(view!!.findViewById<TextInputEditText>(R.id.etGlucoseType))
 
     override fun onVisible() {
 

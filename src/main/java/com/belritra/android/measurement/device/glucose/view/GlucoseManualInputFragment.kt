@@ -53,7 +53,7 @@ class GlucoseManualInputFragment : MeasurementParentFragment(), FormValidationCa
     }
 
     private fun calculateResult() {
-        if (isAllFieldsValid) {
+        if (isAllFieldsValid()) {
             // The loader stays up until measurementResultFoundEvent fires; only redirectToResults
             // hides it.
             showLoader()
@@ -73,8 +73,7 @@ class GlucoseManualInputFragment : MeasurementParentFragment(), FormValidationCa
      * OGTT uses its own MIN/MAX bounds; every other period uses MIN_GLUCOSE/MAX_GLUCOSE. Because
      * of &&, the range check runs only after hasText passes.
      */
-    override val isAllFieldsValid: Boolean
-        get() = if (timePeriod.code.equals("OGTT")) {
+    override fun isAllFieldsValid(): Boolean = if (timePeriod.code.equals("OGTT")) {
             FormValidator.hasText(view!!.findViewById(R.id.etGlucose)) && FormValidator.isInRange(view!!.findViewById(R.id.tilGlucose), viewModel?.glucose?.get(), true, MeasurementConstant.MIN_GLUCOSE_OGTT, MeasurementConstant.MAX_GLUCOSE_OGTT)
         } else {
             FormValidator.hasText(view!!.findViewById(R.id.etGlucose)) && FormValidator.isInRange(view!!.findViewById(R.id.tilGlucose), viewModel?.glucose?.get(), true, MeasurementConstant.MIN_GLUCOSE, MeasurementConstant.MAX_GLUCOSE)

@@ -56,7 +56,7 @@ class SpO2ManualInputFragment : MeasurementParentFragment(), FormValidationCallb
     private fun calculate() {
 
         // Only the SpO2 field is range-checked, and an empty SpO2 passes.
-        if (isAllFieldsValid) {
+        if (isAllFieldsValid()) {
             val measurement = Measurement(
                 value1 = viewModel?.spo2Value?.get()?.toDoubleOrNull(),
                 value2 = viewModel?.pulseRate?.get()?.toDoubleOrNull(),
@@ -84,8 +84,7 @@ class SpO2ManualInputFragment : MeasurementParentFragment(), FormValidationCallb
         EventReceiver.getInstance().unRegisterEvent(actions, this);
     }
 
-    override val isAllFieldsValid: Boolean
-        get() = FormValidator.isInRange(
+    override fun isAllFieldsValid(): Boolean = FormValidator.isInRange(
             view!!.findViewById<TextInputLayout>(R.id.tilSpo2), viewModel?.spo2Value?.get(), isEmptyValid = true,
             min = MeasurementConstant.MIN_SPO2, max = MeasurementConstant.MAX_SPO2
         )
