@@ -95,6 +95,7 @@ public final class StubServer {
     public StubServer() {
         MeasurementRoutes.register(this);
         DeviceRoutes.register(this);
+        DashboardRoutes.register(this);
     }
 
     /** Adds a route; {name} in the path template matches one path segment. */

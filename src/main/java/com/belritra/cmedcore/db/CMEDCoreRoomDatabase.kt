@@ -3,24 +3,20 @@ package com.belritra.cmedcore.db
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
 import com.belritra.cmedcore.CMEDCore
 import com.belritra.cmedcore.masterdata.data.dao.MasterDataDao
+import com.belritra.cmedcore.masterdata.data.entity.MasterData
 
 /**
  * Any change to this entity list or the schema needs a version bump and a Room migration. The
  * exported schema records each version.
  */
 @Database(
-    entities = [Specialization::class, Country::class, State::class, City::class, Blood::class,
-        PinCodeData::class, EDilationShapNumber::class,EDilationValues::class,Covid19Hospital::class,Covid19HospitalType::class,
-        Time::class,Days::class,Complain::class,Problem::class,Size::class,Medicine::class,VendorAdviseItems::class
-               ,Image::class, Symptoms::class, Prescription::class, Disease::class, Treatment::class],
+    entities = [MasterData::class],
     version = 1,
     exportSchema = true
 )
 
-@TypeConverters(value = [Converter::class])
 abstract class CMEDCoreRoomDatabase : RoomDatabase(){
 
     abstract fun getMasterDataDao():MasterDataDao

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 /**
- * Room database with the single table master_data_table, at schema version 1.
+ * Room database with the single table master_data, at schema version 1.
  */
 public class CMEDCoreRoomDatabase_Impl extends CMEDCoreRoomDatabase {
   private volatile MasterDataDao _masterDataDao;
@@ -27,7 +27,7 @@ public class CMEDCoreRoomDatabase_Impl extends CMEDCoreRoomDatabase {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // id is the only primary key column, and no column is declared NOT NULL.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `master_data_table` (`id` INTEGER, `itemIndex` INTEGER, `nameEnglish` TEXT, `nameBangla` TEXT, `type` INTEGER, `gender` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `master_data` (`id` INTEGER, `itemIndex` INTEGER, `nameEnglish` TEXT, `nameBangla` TEXT, `type` INTEGER, `gender` INTEGER, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 holds the identity hash that is checked on each later open.
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"b9926a714e161491d5bb15df80181d4f\")");
@@ -36,7 +36,7 @@ public class CMEDCoreRoomDatabase_Impl extends CMEDCoreRoomDatabase {
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         // Used for destructive migrations. room_master_table stays in place.
-        _db.execSQL("DROP TABLE IF EXISTS `master_data_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `master_data`");
       }
 
       @Override
@@ -73,12 +73,12 @@ public class CMEDCoreRoomDatabase_Impl extends CMEDCoreRoomDatabase {
         _columnsMasterDataTable.put("gender", new TableInfo.Column("gender", "INTEGER", false, 0));
         final HashSet<TableInfo.ForeignKey> _foreignKeysMasterDataTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMasterDataTable = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoMasterDataTable = new TableInfo("master_data_table", _columnsMasterDataTable, _foreignKeysMasterDataTable, _indicesMasterDataTable);
-        final TableInfo _existingMasterDataTable = TableInfo.read(_db, "master_data_table");
+        final TableInfo _infoMasterDataTable = new TableInfo("master_data", _columnsMasterDataTable, _foreignKeysMasterDataTable, _indicesMasterDataTable);
+        final TableInfo _existingMasterDataTable = TableInfo.read(_db, "master_data");
         // After a migration the table must match exactly, with no foreign keys and no indices.
         // Otherwise opening throws, with both layouts in the message.
         if (! _infoMasterDataTable.equals(_existingMasterDataTable)) {
-          throw new IllegalStateException("Migration didn't properly handle master_data_table(com.belritra.cmedcore.masterdata.data.entity.MasterData).\n"
+          throw new IllegalStateException("Migration didn't properly handle master_data(com.belritra.cmedcore.masterdata.data.entity.MasterData).\n"
                   + " Expected:\n" + _infoMasterDataTable + "\n"
                   + " Found:\n" + _existingMasterDataTable);
         }
@@ -94,8 +94,8 @@ public class CMEDCoreRoomDatabase_Impl extends CMEDCoreRoomDatabase {
 
   @Override
   protected InvalidationTracker createInvalidationTracker() {
-    // Observers of master_data_table are notified when it changes.
-    return new InvalidationTracker(this, "master_data_table");
+    // Observers of master_data are notified when it changes.
+    return new InvalidationTracker(this, "master_data");
   }
 
   @Override
@@ -106,7 +106,7 @@ public class CMEDCoreRoomDatabase_Impl extends CMEDCoreRoomDatabase {
     try {
       // If the delete fails, the transaction ends without success and the rows stay.
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `master_data_table`");
+      _db.execSQL("DELETE FROM `master_data`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

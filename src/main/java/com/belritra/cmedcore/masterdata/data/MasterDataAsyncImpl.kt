@@ -38,7 +38,7 @@ open class MasterDataAsyncImpl : MasterDataAsync {
     @Background
     override fun getAllMasterDataItemsAsync(callback: MasterDataAsync.MasterDataItemsCallback) {
         try {
-            val masterDataEndPoint = WebServiceClient.client.create(MasterDataEndPoint::class.java)
+            val masterDataEndPoint = WebServiceClient.getClient().create(MasterDataEndPoint::class.java)
             val token = pref.accessToken().get() as String
             val response = masterDataEndPoint.getAllMasterData(token).execute()
             Logger.debug(TAG, " : $response")

@@ -4,15 +4,19 @@ import com.belritra.dashboardibrary.dashboard.model.dto.CoronaDate
 import com.belritra.dashboardibrary.dashboard.model.dto.Statistic
 import com.belritra.dashboardibrary.dashboard.model.dto.StatisticsPojo
 import com.belritra.dashboardibrary.dashboard.model.repository.DashboardRepository
+import org.androidannotations.annotations.Background
+import org.androidannotations.annotations.EBean
+import org.androidannotations.annotations.UiThread
 
 /**
- * Each method calls the repository and then reports through the callback on the same thread. The
- * open *Await methods are the only path to the callbacks, so a subclass can change delivery by
- * overriding them.
+ * Each method calls the repository in the background and then reports through the callback on the
+ * UI thread. The open *Await methods are the only path to the callbacks.
  */
+@EBean
 open class DashboardAsyncImpl : DashboardAsync {
     private val repository: DashboardRepository = DashboardRepository.getInstance()
 
+    @Background
     override fun getDashboardStatistics(date: String, callback: DashboardAsync.StatisticsCallback) {
         val statistic = repository.getDashboardStatistics(date)
         // Only a non-null result is cached, but the callback runs either way.
@@ -20,6 +24,7 @@ open class DashboardAsyncImpl : DashboardAsync {
         dashboardStatisticsAwait(statistic, callback)
     }
 
+    @Background
     override fun getLatestStatistics(date: String, callback: DashboardAsync.StatisticsCallback) {
         val statistic = repository.getDashboardStatistics(date)
         statistic?.let { insertStatistics(it) }
@@ -40,6 +45,7 @@ open class DashboardAsyncImpl : DashboardAsync {
         }
     }
 
+    @UiThread
     open fun dashboardStatisticsAwait(statistic: Statistic?, callback: DashboardAsync.StatisticsCallback) {
         if (statistic == null) {
             callback.onLoadFailure()
@@ -48,6 +54,7 @@ open class DashboardAsyncImpl : DashboardAsync {
         }
     }
 
+    @Background
     override fun getPreviousStatistics(date: String, callback: DashboardAsync.PreviousStatisticsCallback) {
         val response = repository.getPreviousStatistics(date)
         if (response != null) {
@@ -67,6 +74,7 @@ open class DashboardAsyncImpl : DashboardAsync {
         getPreviousStatisticsAwait(statistic, callback)
     }
 
+    @UiThread
     open fun getPreviousStatisticsAwait(statistic: Statistic?, callback: DashboardAsync.PreviousStatisticsCallback) {
         if (statistic == null) {
             callback.onLoadPreviousStatisticsFail()
@@ -75,16 +83,19 @@ open class DashboardAsyncImpl : DashboardAsync {
         }
     }
 
+    @Background
     override fun saveDateListLocal(dateList: List<CoronaDate>) {
         repository.insertDateList(dateList)
     }
 
+    @Background
     override fun getDateListLocal(callback: DashboardAsync.CoronaDateCallback) {
         val list = repository.getDateList()
 
         getDateListLocalAwait(list, callback)
     }
 
+    @UiThread
     open fun getDateListLocalAwait(list: List<CoronaDate>?, callback: DashboardAsync.CoronaDateCallback) {
         // An empty list counts as failure, the same as null.
         if (list.isNullOrEmpty()) {
@@ -94,12 +105,14 @@ open class DashboardAsyncImpl : DashboardAsync {
         }
     }
 
+    @Background
     override fun getStatistic(callback: DashboardAsync.TotalStatisticsCallback?) {
         val statistic = repository.getTotalStatistic()
 
         getStatisticAwait(statistic, callback)
     }
 
+    @UiThread
     open fun getStatisticAwait(statistic: StatisticsPojo?, callback: DashboardAsync.TotalStatisticsCallback?) {
         // With a null callback the result is dropped silently.
         if (statistic != null) {
@@ -109,6 +122,7 @@ open class DashboardAsyncImpl : DashboardAsync {
         }
     }
 
+    @Background
     override fun getStatisticList(
         startDate: String,
         endDate: String,
@@ -120,6 +134,7 @@ open class DashboardAsyncImpl : DashboardAsync {
         getStatisticListAwait(list, callback)
     }
 
+    @UiThread
     open fun getStatisticListAwait(
         list: List<Statistic>?,
         callback: DashboardAsync.StatisticsGraphCallback?

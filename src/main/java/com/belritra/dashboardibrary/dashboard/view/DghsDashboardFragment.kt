@@ -18,10 +18,14 @@ import com.belritra.dashboardibrary.screeningresult.view.ScreeningResultFragment
 import com.belritra.dashboardibrary.screeningresult.view.TotalScreeningResultFragment_
 import com.belritra.dghs.corona.dashboard.graph.GraphBaseFragment
 import com.github.mikephil.charting.charts.LineChart
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.Click
+import org.androidannotations.annotations.EFragment
 
 /**
  * A simple [Fragment] subclass.
  */
+@EFragment
 open class DghsDashboardFragment : GraphBaseFragment() {
     private var viewModel: DashboardViewModel? = null
     private var binding: FragmentDashboardBinding? = null
@@ -74,6 +78,7 @@ open class DghsDashboardFragment : GraphBaseFragment() {
         })
     }
 
+    @AfterViews
     fun init() {
 
         val lineChart: LineChart = requireView().findViewById(R.id.chart)
@@ -85,6 +90,7 @@ open class DghsDashboardFragment : GraphBaseFragment() {
 
     }
 
+    @Click
     fun goToDetailsPage() {
         FragmentLoader.replaceFragment(
             mActivity,
@@ -98,6 +104,7 @@ open class DghsDashboardFragment : GraphBaseFragment() {
      * Passes whatever todayPreviousStatistics holds at tap time, possibly null, to the screening
      * result screen with type "today".
      */
+    @Click
     fun cvScreeningResult() {
         FragmentLoader.replaceFragment(
             mActivity,
@@ -111,6 +118,7 @@ open class DghsDashboardFragment : GraphBaseFragment() {
     /**
      * Passes the current totalScreeningStatistics value, possibly null, with type "total".
      */
+    @Click
     fun cvTotalScreeningResult() {
         FragmentLoader.replaceFragment(
             mActivity,

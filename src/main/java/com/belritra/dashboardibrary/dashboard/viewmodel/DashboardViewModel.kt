@@ -55,11 +55,11 @@ class DashboardViewModel(application: Application) : GraphBaseViewModel(applicat
         DateUtils.getFormattedDate(1, "dd MMM yyyy", true),
         "dd MMM yyyy"
     )
-    var todayPreviousStatistics: ObservableField<TodayPreviousScreening>? =
+    var todayPreviousStatistics: ObservableField<TodayPreviousScreening?>? =
         ObservableField(TodayPreviousScreening())
     var todayScreeningResult: ObservableField<List<ScreeningSummery>>? = ObservableField()
     var previousDayScreeningResult: ObservableField<List<ScreeningSummery>>? = ObservableField()
-    var totalScreeningStatistics: ObservableField<TotalScreeningResult>? =
+    var totalScreeningStatistics: ObservableField<TotalScreeningResult?>? =
         ObservableField(TotalScreeningResult())
     var screeningResultAsync: ScreeningResultAsync? = null
     /**
@@ -131,8 +131,8 @@ class DashboardViewModel(application: Application) : GraphBaseViewModel(applicat
         // Each callback sets this back to false, so the first response to arrive clears the flag
         // even while other requests are still pending.
         isLoading?.set(true)
-        today?.let { getAsync()?.getDashboardStatistics(it, this) }
-        yesterday?.let { getAsync()?.getDashboardStatistics(it, this) }
+        today?.let { async?.getDashboardStatistics(it, this) }
+        yesterday?.let { async?.getDashboardStatistics(it, this) }
         getLatestStatistics()
         getTotalStatistics_2()
         getScreeningResultStatistics(1583572947000)
@@ -147,7 +147,7 @@ class DashboardViewModel(application: Application) : GraphBaseViewModel(applicat
         mRunnable = object : Runnable {
             override fun run() {
                 if (latestDate != null)
-                    getAsync()?.getLatestStatistics(
+                    async?.getLatestStatistics(
                         latestDate!!,
                         object : DashboardAsync.StatisticsCallback {
                             override fun onLoadSuccess(statistic: Statistic) {
@@ -182,12 +182,12 @@ class DashboardViewModel(application: Application) : GraphBaseViewModel(applicat
         startLatestStatisticsRunnable()
         // mRunnable is non-null here because the call above assigns it. It runs once, one second
         // after posting.
-        mHandler.postDelayed(mRunnable, 1000)
+        mHandler.postDelayed(mRunnable!!, 1000)
     }
 
     private fun saveDateListToDb(dateList: List<CoronaDate>?) {
         if (dateList.isNullOrEmpty()) return
-        getAsync()?.saveDateListLocal(dateList)
+        async?.saveDateListLocal(dateList)
     }
 
     private fun setTodayStatistic(statistic: Statistic) {
@@ -223,7 +223,7 @@ class DashboardViewModel(application: Application) : GraphBaseViewModel(applicat
     }
 
     fun getTotalStatistics_2() {
-        getAsync()?.getStatistic(object : DashboardAsync.TotalStatisticsCallback {
+        async?.getStatistic(object : DashboardAsync.TotalStatisticsCallback {
             override fun onLoadTotalStatisticsSuccess(statistic: StatisticsPojo) {
                 pref.totalStatisticsDto().put(ObjectConverter.objectToString(statistic))
                 totalStatistics?.set(statistic)
@@ -262,8 +262,8 @@ class DashboardViewModel(application: Application) : GraphBaseViewModel(applicat
     }
 
     private fun loadUnsavedDate() {
-        getAsync()?.getDateListLocal(object : DashboardAsync.CoronaDateCallback {
-            override fun onReceivedDates(dates: MutableList<out CoronaDate>) {
+        async?.getDateListLocal(object : DashboardAsync.CoronaDateCallback {
+            override fun onReceivedDates(dates: List<CoronaDate>) {
                 // Clear before adding so repeated loads replace the queue instead of duplicating
                 // dates.
                 dateQueue.clear()
@@ -278,7 +278,7 @@ class DashboardViewModel(application: Application) : GraphBaseViewModel(applicat
         // An empty queue ends the chain.
         if (dateQueue.isEmpty()) return
         dateQueue.poll()?.let {
-            getAsync()?.getPreviousStatistics(it.date, object : DashboardAsync.PreviousStatisticsCallback {
+            async?.getPreviousStatistics(it.date, object : DashboardAsync.PreviousStatisticsCallback {
 
                 override fun onLoadPreviousStatisticsSuccess(statistic: Statistic) {
                     getTotalStatistics_2()
@@ -329,7 +329,7 @@ class DashboardViewModel(application: Application) : GraphBaseViewModel(applicat
         // into the same TotalScreeningResult.
         if (!totalSummery.isNullOrEmpty()) {
             for (screeningSummery in totalSummery){
-                setTotalScreeningRiskFactors(screeningSummery,totalScreeningStatistics)
+                screeningSummery.setTotalScreeningRiskFactors(totalScreeningStatistics)
             }
         }
         // setting todayScreeningResult
@@ -339,7 +339,7 @@ class DashboardViewModel(application: Application) : GraphBaseViewModel(applicat
         if (!todayResult.isNullOrEmpty()) {
             todayScreeningResult?.set(todayResult)
             for (screeningSummery in todayResult){
-                setTodayScreeningResultRiskFactors(screeningSummery,todayPreviousStatistics)
+                screeningSummery.setTodayScreeningResultRiskFactors(todayPreviousStatistics)
             }
 
         }
@@ -348,7 +348,7 @@ class DashboardViewModel(application: Application) : GraphBaseViewModel(applicat
         if (!totalPrePreviousDayResult.isNullOrEmpty()) {
             previousDayScreeningResult?.set(totalPrePreviousDayResult)
             for (screeningSummery in totalPrePreviousDayResult){
-                setPreviousDayScreeningResultRiskFactors(screeningSummery,todayPreviousStatistics)
+                screeningSummery.setPreviousDayScreeningResultRiskFactors(todayPreviousStatistics)
             }
         }
 
@@ -380,13 +380,13 @@ class DashboardViewModel(application: Application) : GraphBaseViewModel(applicat
                 todayPreviousStatistics?.get()?.todayTotalScreeningCount = todayScreeningCount.toLong()
             }
             for (divisionScreeningSummery in todayList!!){
-                setTodayDayScreeningResultDivision(divisionScreeningSummery,todayPreviousStatistics)
+                divisionScreeningSummery.setTodayDayScreeningResultDivision(todayPreviousStatistics)
             }
 
             val previousDivisionScreeningResult=divisionScreeningResult.previousDivisionScreeningResult
             if (!previousDivisionScreeningResult.isNullOrEmpty()){
                 for (divisionScreeningSummery in previousDivisionScreeningResult){
-                    setPreviousDayScreeningResultDivision(divisionScreeningSummery,todayPreviousStatistics)
+                    divisionScreeningSummery.setPreviousDayScreeningResultDivision(todayPreviousStatistics)
                 }
             }
             // The whole result is cached as a string under its own key, separate from the total
@@ -413,7 +413,7 @@ class DashboardViewModel(application: Application) : GraphBaseViewModel(applicat
 
                 }
                 for (divisionScreeningSummery in todayList){
-                    setTotalScreeningResultDivision(divisionScreeningSummery,totalScreeningStatistics)
+                    divisionScreeningSummery.setTotalScreeningResultDivision(totalScreeningStatistics)
                 }
 
             }

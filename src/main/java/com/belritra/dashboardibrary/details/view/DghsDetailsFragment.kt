@@ -15,12 +15,17 @@ import com.belritra.dghs.corona.dashboard.utils.DateUtils
 import com.github.mikephil.charting.charts.LineChart
 import com.ibotta.android.support.pickerdialogs.SupportedDatePickerDialog
 import java.util.Calendar
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.Click
+import org.androidannotations.annotations.EFragment
 
-class DghsDetailsFragment: GraphBaseFragment() {
+@EFragment
+open class DghsDetailsFragment: GraphBaseFragment() {
 
     private var binding: FragmentDetailsBinding? = null
     private var viewModel: DetailsViewModel? = null
 
+    @AfterViews
     fun init() {
 
         // Needs the fragment's view, so it can only be called after onCreateView has returned.
@@ -132,6 +137,7 @@ class DghsDetailsFragment: GraphBaseFragment() {
     /**
      * The from-date cannot be later than now.
      */
+    @Click
     fun fromDate() {
         val currentTime = System.currentTimeMillis()
         getDate(true, currentTime)
@@ -141,6 +147,7 @@ class DghsDetailsFragment: GraphBaseFragment() {
      * The to-date lies between the chosen from-date and now, so the picked range cannot run
      * backwards.
      */
+    @Click
     fun toDate() {
         val fromTimeStamp = DateUtils.convertDateToMilliseconds(
             viewModel?.fromDate?.get(),

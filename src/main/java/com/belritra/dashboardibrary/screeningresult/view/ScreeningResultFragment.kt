@@ -10,7 +10,7 @@ import com.belritra.dashboardibrary.fragment.DashboardBaseFragment
 import com.belritra.dashboardibrary.screeningresult.viewmodel.ScreeningResultViewModel
 import com.belritra.dghs.corona.dashboard.screeningresult.model.dto.TodayPreviousScreening
 
-class ScreeningResultFragment : DashboardBaseFragment() {
+open class ScreeningResultFragment : DashboardBaseFragment() {
 
     private var viewModel : ScreeningResultViewModel? = null
 

@@ -10,7 +10,7 @@ import com.belritra.dashboardibrary.fragment.DashboardBaseFragment
 import com.belritra.dashboardibrary.screeningresult.viewmodel.ScreeningResultViewModel
 import com.belritra.dghs.corona.dashboard.screeningresult.model.dto.TotalScreeningResult
 
-class TotalScreeningResultFragment : DashboardBaseFragment() {
+open class TotalScreeningResultFragment : DashboardBaseFragment() {
 
     private var viewModel : ScreeningResultViewModel? = null
 

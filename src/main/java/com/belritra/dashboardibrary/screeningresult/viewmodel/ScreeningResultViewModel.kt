@@ -41,8 +41,8 @@ class ScreeningResultViewModel(application: Application) : AndroidViewModel(appl
     var screeningResultStatistics: ObservableField<ScreeningResultStatistics>? = null
 
     //screening result variables based on date
-    var todayPreviousScreening: ObservableField<TodayPreviousScreening>? = ObservableField()
-    var totalScreeningResult: ObservableField<TotalScreeningResult>? = ObservableField()
+    var todayPreviousScreening: ObservableField<TodayPreviousScreening?>? = ObservableField()
+    var totalScreeningResult: ObservableField<TotalScreeningResult?>? = ObservableField()
 
     //loading flag
     var isLoading: ObservableField<Boolean>? = null
@@ -169,7 +169,7 @@ class ScreeningResultViewModel(application: Application) : AndroidViewModel(appl
                 if (it.isNotEmpty()) {
                     for (item in it) {
                         //assign today division wise screening result
-                        setTodayDayScreeningResultDivision(item, todayPreviousScreening)
+                        item.setTodayDayScreeningResultDivision(todayPreviousScreening)
                     }
                 }
             }
@@ -179,7 +179,7 @@ class ScreeningResultViewModel(application: Application) : AndroidViewModel(appl
                 if (it.isNotEmpty()) {
                     for (item in it) {
                         //assign previous division wise screening result
-                        setPreviousDayScreeningResultDivision(item, todayPreviousScreening)
+                        item.setPreviousDayScreeningResultDivision(todayPreviousScreening)
                     }
                 }
             }
@@ -191,7 +191,7 @@ class ScreeningResultViewModel(application: Application) : AndroidViewModel(appl
                 if (it.isNotEmpty()) {
                     for (item in it) {
                         //assign total division wise screening result
-                        setTotalScreeningResultDivision(item, totalScreeningResult)
+                        item.setTotalScreeningResultDivision(totalScreeningResult)
                     }
                 }
             }

@@ -44,7 +44,7 @@ data class MasterData(
      * is null.
      */
     override fun toString(): String {
-        return if (Language.isEnglishSelected()!!) {
+        return if (Language.isEnglishSelected!!) {
             nameEnglish!!
         } else {
             nameBangla!!

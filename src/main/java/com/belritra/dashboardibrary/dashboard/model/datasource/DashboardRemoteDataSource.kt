@@ -9,7 +9,7 @@ interface DashboardRemoteDataSource {
      * Returns the Retrofit Response, so the caller can check the HTTP status before reading the
      * body.
      */
-    fun getPreviousStatistics(date: String): Response<Statistic>
+    fun getPreviousStatistics(date: String): Response<Statistic>?
 
-    fun getDashboardStatistics(date: String): Statistic
+    fun getDashboardStatistics(date: String): Statistic?
 }

@@ -6,9 +6,9 @@ import com.belritra.dashboardibrary.dashboard.model.dto.CoronaDate
  * Report dates and whether statistics for each date were fetched.
  */
 interface DateLocalDataSource {
-    fun getDateList(): List<CoronaDate>
+    fun getDateList(): List<CoronaDate>?
 
-    fun getDateList(startDate: String, endDate: String): List<CoronaDate>
+    fun getDateList(startDate: String, endDate: String): List<CoronaDate>?
 
     fun updateDate(coronaDate: CoronaDate): Int?
     fun insertDate(coronaDate: CoronaDate): Long?

@@ -4,12 +4,12 @@ import com.belritra.dashboardibrary.dashboard.model.dto.Statistic
 import com.belritra.dashboardibrary.dashboard.model.dto.StatisticsPojo
 
 interface StatisticsLocalDataSource {
-    fun getStatisticList(): List<Statistic>
+    fun getStatisticList(): List<Statistic>?
 
     /**
      * count defaults to null. StatisticDao has range queries with and without a row limit.
      */
-    fun getStatisticList(startDate: String, endDate: String,count: Int?=null): List<Statistic>
+    fun getStatisticList(startDate: String, endDate: String,count: Int?=null): List<Statistic>?
 
     fun insert(statistic: Statistic): Long?
 

@@ -28,8 +28,8 @@ class DashboardRepository : DashboardRemoteDataSource, StatisticsLocalDataSource
          * null at that moment, they stay null and every DAO call below yields null or does
          * nothing.
          */
-        private var dateDao: DateDao? = CoronaDashboardRoomDatabase.getInstance()?.getDateDao()
-        private var statisticsDao: StatisticDao? = CoronaDashboardRoomDatabase.getInstance()?.getStatisticsDao()
+        private var dateDao: DateDao? = CoronaDashboardRoomDatabase.instance?.getDateDao()
+        private var statisticsDao: StatisticDao? = CoronaDashboardRoomDatabase.instance?.getStatisticsDao()
         private val remoteDataSource: DashboardRemoteDataSource = DashboardRemoteDataSourceImpl()
 
 
@@ -66,7 +66,7 @@ class DashboardRepository : DashboardRemoteDataSource, StatisticsLocalDataSource
         }
     }
 
-    override fun insertList(statisticList: List<Statistic?>) {
+    override fun insertList(statisticList: List<Statistic>) {
         try {
             statisticsDao?.insert(statisticList)
         } catch (e: Exception) {
@@ -89,7 +89,7 @@ class DashboardRepository : DashboardRemoteDataSource, StatisticsLocalDataSource
         }
     }
 
-    override fun getStatisticList(): List<Statistic?>? {
+    override fun getStatisticList(): List<Statistic>? {
         return try {
             (statisticsDao?.getStatisticList())
         } catch (e: Exception) {
@@ -101,7 +101,7 @@ class DashboardRepository : DashboardRemoteDataSource, StatisticsLocalDataSource
      * A null count runs the unbounded range query; otherwise the DAO overload that takes count is
      * used.
      */
-    override fun getStatisticList(startDate: String, endDate: String, count: Int?): List<Statistic?>? {
+    override fun getStatisticList(startDate: String, endDate: String, count: Int?): List<Statistic>? {
         return try {
             if (count == null) {
                 statisticsDao?.getStatisticList(startDate, endDate)
@@ -124,7 +124,7 @@ class DashboardRepository : DashboardRemoteDataSource, StatisticsLocalDataSource
     /**
      * Errors are logged, not rethrown, so callers cannot tell whether the dates were stored.
      */
-    override fun insertDateList(dateList: List<CoronaDate?>) {
+    override fun insertDateList(dateList: List<CoronaDate>) {
         try {
             (dateDao?.insertDateList(dateList))
         } catch (e: Exception) {
@@ -141,7 +141,7 @@ class DashboardRepository : DashboardRemoteDataSource, StatisticsLocalDataSource
         }
     }
 
-    override fun getDateList(): List<CoronaDate?>? {
+    override fun getDateList(): List<CoronaDate>? {
         return try {
             (dateDao?.getDateList())
         } catch (e: Exception) {
@@ -150,7 +150,7 @@ class DashboardRepository : DashboardRemoteDataSource, StatisticsLocalDataSource
         }
     }
 
-    override fun getDateList(startDate: String, endDate: String): List<CoronaDate?>? {
+    override fun getDateList(startDate: String, endDate: String): List<CoronaDate>? {
         TODO("Not yet implemented")
     }
 

@@ -30,7 +30,7 @@ open class ScreeningResultAsyncImpl : ScreeningResultAsync {
     /**
      * Public so that a result obtained elsewhere can be delivered through the same null check.
      */
-    fun getScreeningResultStatisticsAwait(
+    open fun getScreeningResultStatisticsAwait(
         remote: ScreeningResultStatistics?,
         callback: ScreeningResultAsync.OnScreeningResultCallback
     ) {
@@ -80,7 +80,7 @@ open class ScreeningResultAsyncImpl : ScreeningResultAsync {
         )
     }
 
-    fun getDivisionScreeningResultAwait(
+    open fun getDivisionScreeningResultAwait(
         type: String,
         remote: DivisionScreeningResult?,
         callback: ScreeningResultAsync.OnDivisionScreeningResultCallback
