@@ -401,8 +401,8 @@ open class MainActivity() : InternetCheckerActivity(), HealthScreeningClickListe
                 userId = this.user?.userId,
                 gender = gender,
                 age = this.user?.age?.toDouble(),
-                isDiabetese = this.user?.isDiabetic,
-                isHypertension = this.user?.hasHighBp
+                isDiabetic = this.user?.isDiabetic,
+                isHighBP = this.user?.hasHighBp
         )))
 
         CoronaHomeActivity.startActivity(this, this, 0)

@@ -159,7 +159,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     com.belritra.android.listener.UserEditListener listener = mListener;
     com.belritra.android.home.viewmodel.HomeViewModel viewModel = mViewModel;
     androidx.databinding.ObservableArrayList<com.belritra.android.home.header.dto.Header> viewModelHeadersList = null;
-    androidx.databinding.ObservableArrayList<com.belritra.android.measurement.v6.model.entity.CMEDMeasurement> viewModelLastFiveMeasurements = null;
+    androidx.databinding.ObservableArrayList<com.belritra.android.measurement.v6.CMEDMeasurement> viewModelLastFiveMeasurements = null;
     androidx.databinding.ObservableBoolean viewModelIsRefreshing = null;
     androidx.databinding.ObservableBoolean viewModelIsEmptyList = null;
     boolean viewModelIsRefreshingGet = false;

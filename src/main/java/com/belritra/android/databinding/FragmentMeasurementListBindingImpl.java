@@ -114,7 +114,7 @@ public class FragmentMeasurementListBindingImpl extends FragmentMeasurementListB
       mDirtyFlags = 0;
     }
     com.belritra.android.home.viewmodel.MeasurementListViewModel viewModel = mViewModel;
-    androidx.databinding.ObservableArrayList<com.belritra.android.measurement.v6.model.entity.CMEDMeasurement> viewModelMeasurements = null;
+    androidx.databinding.ObservableArrayList<com.belritra.android.measurement.v6.CMEDMeasurement> viewModelMeasurements = null;
     androidx.databinding.ObservableBoolean viewModelIsEmptyList = null;
     boolean viewModelIsEmptyListGet = false;
     if ((dirtyFlags & 0xfL) != 0) {

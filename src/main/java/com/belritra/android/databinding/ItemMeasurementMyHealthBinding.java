@@ -17,16 +17,16 @@ import com.belritra.android.R;
  */
 public abstract class ItemMeasurementMyHealthBinding extends ViewDataBinding {
   @Bindable
-  protected com.belritra.android.measurement.v6.model.entity.CMEDMeasurement mItem;
+  protected com.belritra.android.measurement.v6.CMEDMeasurement mItem;
 
   protected ItemMeasurementMyHealthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable com.belritra.android.measurement.v6.model.entity.CMEDMeasurement item);
+  public abstract void setItem(@Nullable com.belritra.android.measurement.v6.CMEDMeasurement item);
 
   @Nullable
-  public com.belritra.android.measurement.v6.model.entity.CMEDMeasurement getItem() {
+  public com.belritra.android.measurement.v6.CMEDMeasurement getItem() {
     return mItem;
   }
 

@@ -72,7 +72,7 @@ public class ItemMeasurementMyHealthBindingImpl extends ItemMeasurementMyHealthB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (3 == variableId) {
-      setItem((com.belritra.android.measurement.v6.model.entity.CMEDMeasurement) variable);
+      setItem((com.belritra.android.measurement.v6.CMEDMeasurement) variable);
     }
     else {
       variableSet = false;
@@ -80,7 +80,7 @@ public class ItemMeasurementMyHealthBindingImpl extends ItemMeasurementMyHealthB
     return variableSet;
   }
 
-  public void setItem(@Nullable com.belritra.android.measurement.v6.model.entity.CMEDMeasurement Item) {
+  public void setItem(@Nullable com.belritra.android.measurement.v6.CMEDMeasurement Item) {
     this.mItem = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class ItemMeasurementMyHealthBindingImpl extends ItemMeasurementMyHealthB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.belritra.android.measurement.v6.model.entity.CMEDMeasurement item = mItem;
+    com.belritra.android.measurement.v6.CMEDMeasurement item = mItem;
     if ((dirtyFlags & 0x3L) != 0) {
         com.belritra.android.viewbinding.ImageViewBind.setMyHealthMeasurementIcon(this.mboundView1, item);
         com.belritra.android.viewbinding.TextViewBind.setMeasurementTypeName(this.mboundView2, item);

@@ -8,6 +8,6 @@ import com.belritra.coronamodule.measurement.model.CoronaUser
  * Parcelable, so an implementation can travel inside a Bundle or Intent.
  */
 interface BypassScreening : Parcelable {
-    fun onReceivedMeasurement(coronaMeasurementResult: CoronaMeasurementResult?)
+    fun onReceivedMeasurement(coronaMeasurementResult: CoronaMeasurementResult)
     fun onScreenRedirect(whichScreen: Int, user: CoronaUser?)
 }

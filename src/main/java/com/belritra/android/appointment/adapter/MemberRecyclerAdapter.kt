@@ -47,7 +47,7 @@ class MemberRecyclerAdapter(
         setList(items)
     }
 
-    override fun onItemClicked(vararg data: Any) {
+    override fun onItemClicked(vararg data: Any?) {
         // Only the first argument is read; a null or non-FamilyMember first argument is ignored.
         if (data[0] != null && data[0] is FamilyMember) {
             val member = data[0] as FamilyMember

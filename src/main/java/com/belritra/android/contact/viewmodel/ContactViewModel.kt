@@ -55,7 +55,7 @@ public class ContactViewModel(application : Application) :
         // The user id comes from the user saved in preferences as a string, read again on every
         // send, including resends.
         val user: User = ObjectConverter.stringToUserObject(pref.userObject().get())
-        val feedback = Feedback(name?.get(), email?.get(), query?.get(), userId = user.userId)
+        val feedback = Feedback(name?.get(), email?.get(), query?.get(), feedbackFrom = user.userId)
         // Passed twice: once as FeedbackCallback for the result and once as
         // NewTokenRequireCallback for token-expiry signals.
         feedbackAsync?.sendFeedbackToServer(feedback, this, this)

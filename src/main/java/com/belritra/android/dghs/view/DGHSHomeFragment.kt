@@ -63,7 +63,7 @@ import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.sharedpreferences.Pref
 
 @EFragment(value = R.layout.fragment_dghs_home)
-class DGHSHomeFragment : DashboardBaseFragment(), UserEditListener, BypassScreening,
+open class DGHSHomeFragment : DashboardBaseFragment(), UserEditListener, BypassScreening,
         DialogSelectionCallback, ItemSelectionCallback {
 
     private var viewModel: DGHSHomeViewModel? = null
@@ -152,7 +152,7 @@ class DGHSHomeFragment : DashboardBaseFragment(), UserEditListener, BypassScreen
         // is shown and the reference becomes null.
         addressDialog = if (mActivity != null) {
             DialogUtils.getAlertDialog(mActivity!!, code, this,
-                    DialogResource(layout = layout, positiveButtonId = R.id.btnYes), false)
+                    DialogResource(layout = layout, positiveBtnId = R.id.btnYes), false)
         } else {
             null
         }
@@ -199,8 +199,8 @@ class DGHSHomeFragment : DashboardBaseFragment(), UserEditListener, BypassScreen
     }
 
     private fun subscribeToObserver() {
-        viewModel?.getLastFiveMeasurementLiveData()?.observe(this, Observer { lastFiveMeasurements(it) })
-        viewModel?.getItemClickedLiveEvent()?.observe(this, Observer { measurementItemClicked(it) })
+        viewModel?.lastFiveMeasurementLiveData?.observe(this, Observer { lastFiveMeasurements(it) })
+        viewModel?.itemClickedLiveEvent?.observe(this, Observer { measurementItemClicked(it) })
     }
 
     private fun measurementItemClicked(it: Measurement?) {
@@ -295,7 +295,7 @@ class DGHSHomeFragment : DashboardBaseFragment(), UserEditListener, BypassScreen
                     gender = gender,
                     age = loggedInUser?.age?.toDouble(),
                     isDiabetic = loggedInUser?.isDiabetic,
-                    hasHighBp = loggedInUser?.hasHighBp)))
+                    isHighBP = loggedInUser?.hasHighBp)))
             // This fragment is passed as the BypassScreening listener, and its results arrive in
             // onReceivedMeasurement.
             CoronaHomeActivity.startActivity(mActivity!!, this, 1)
@@ -314,7 +314,7 @@ class DGHSHomeFragment : DashboardBaseFragment(), UserEditListener, BypassScreen
 
     @Click
     fun llViewAllMeasurement() {
-        FragmentLoader.replaceFragment(activity, MeasurementListFragment_.builder().build(), addToBackStack = true)
+        FragmentLoader.replaceFragment(activity, MeasurementListFragment_.builder().build(), isAddStack = true)
     }
 
     override fun onScreenRedirect(whichScreen: Int, coronaUser: CoronaUser?) {
@@ -344,7 +344,7 @@ class DGHSHomeFragment : DashboardBaseFragment(), UserEditListener, BypassScreen
      * Expects at least three items: origin code, AddressRemote, Address. Fewer throws
      * IndexOutOfBoundsException. Wrong types are ignored without any update.
      */
-    override fun onItemSelected(vararg data: Any?) {
+    override fun onItemSelected(vararg data: Any) {
         val from: Any? = data[0]
         val addressRemote: Any? = data[1]
         val address: Any? = data[2]

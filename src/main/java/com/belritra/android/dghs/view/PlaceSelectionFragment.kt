@@ -1,5 +1,9 @@
 package com.belritra.android.dghs.view
 
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
+import org.androidannotations.annotations.ViewById
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -27,17 +31,20 @@ import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
  * Opens the full-screen Places autocomplete screen and passes the chosen place's name to listener.
  * It then hides the holder and removes the embedded autocomplete fragment.
  */
-class PlaceSelectionFragment : LifeCycleFragment(){
+@EFragment
+open class PlaceSelectionFragment : LifeCycleFragment(){
 
     /**
      * Must be assigned before a successful autocomplete result arrives, because onActivityResult
      * calls it directly.
      */
+    @FragmentArg
     lateinit var listener: PlaceSelectListener
 
     /**
      * Must be assigned before init() or any autocomplete result, since both change its visibility.
      */
+    @ViewById
     lateinit var placeFragmentHolder: RelativeLayout
     var binding: FragmentPlaceSelectionBinding? = null
     private var autocompleteFragment: AutocompleteSupportFragment? = null
@@ -67,6 +74,7 @@ class PlaceSelectionFragment : LifeCycleFragment(){
      * Needs both mActivity and activity to be non-null, otherwise the !! calls throw. The SDK is
      * initialized and a client created on every call.
      */
+    @AfterViews
     fun init() {
 
 

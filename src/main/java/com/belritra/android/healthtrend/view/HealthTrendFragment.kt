@@ -1,6 +1,8 @@
 package com.belritra.android.healthtrend.view
 
+import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.ViewById
 import org.androidannotations.annotations.FragmentArg
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -53,6 +55,7 @@ open class HealthTrendFragment : LifeCycleFragment() {
 
     private var glucoseTag: String? = null
 
+    @ViewById
     lateinit var filterText: TextView
 
     override fun initDataBinding(
@@ -121,6 +124,7 @@ open class HealthTrendFragment : LifeCycleFragment() {
     }
 
 
+    @Click
     fun llFromDate() {
         val view = requireView().findViewById<TextView>(R.id.tvFromDate)
         // The from date can be any day up to today.
@@ -131,6 +135,7 @@ open class HealthTrendFragment : LifeCycleFragment() {
      * A to date needs a from date first. The picker then allows days from the from date through
      * today.
      */
+    @Click
     fun llToDate() {
         val view = requireView().findViewById<TextView>(R.id.tvFromDate)
         if (view.text.toString() == getString(R.string.from)) {
@@ -346,6 +351,7 @@ open class HealthTrendFragment : LifeCycleFragment() {
         )
     }
 
+    @Click
     fun filter() {
         PopupMenuProvider.showCustomPopup(filterText, object : PopupMenuSelectionCallback {
             override fun onSelect(title: String) {
@@ -362,6 +368,6 @@ open class HealthTrendFragment : LifeCycleFragment() {
                 }
 
             }
-        }, GlucoseTagEnum.tagList)
+        }, GlucoseTagEnum.getTagList())
     }
 }

@@ -107,8 +107,8 @@ open class HomeFragment: LifeCycleFragment(), UserEditListener {
 
     private fun subscribeToObserver() {
         // Each emitted list is handed back to the view model rather than to the adapters directly.
-        viewModel.getLastFiveMeasurementLiveData()?.observe(this, Observer { lastFiveMeasurements(it) })
-        viewModel.getItemClickedLiveEvent()?.observe(this, Observer { measurementItemClicked(it) })
+        viewModel.lastFiveMeasurementLiveData?.observe(this, Observer { lastFiveMeasurements(it) })
+        viewModel.itemClickedLiveEvent?.observe(this, Observer { measurementItemClicked(it) })
     }
 
     private fun measurementItemClicked(measurement: Measurement?) {
@@ -162,7 +162,7 @@ open class HomeFragment: LifeCycleFragment(), UserEditListener {
         FragmentLoader.replaceFragment(
             activity,
             healthScreeningFragment,
-            addToBackStack = true
+            isAddStack = true
         )
     }
     
@@ -172,7 +172,7 @@ open class HomeFragment: LifeCycleFragment(), UserEditListener {
         FragmentLoader.replaceFragment(
             activity,
             myHealthFragment,
-            addToBackStack = true
+            isAddStack = true
         )
     }
     
@@ -181,7 +181,7 @@ open class HomeFragment: LifeCycleFragment(), UserEditListener {
         FragmentLoader.replaceFragment(
             activity,
             MeasurementListFragment_.builder().build(),
-            addToBackStack = true
+            isAddStack = true
         )
     }
 

@@ -127,7 +127,7 @@ open class MeasurementListFragment : LifeCycleFragment() {
     private fun setupMeasurementRecyclerAdapter(mRecyclerView: RecyclerView) {
         // The adapter starts empty. setMeasurements pushes data into the ViewModel, not into this
         // adapter.
-        measurementRecycleAdapter = MeasurementRecycleAdapter(list= ArrayList(0), viewModel = viewModel)
+        measurementRecycleAdapter = MeasurementRecycleAdapter(items = ArrayList(0), measurementListViewModel = viewModel)
         mRecyclerView.adapter = measurementRecycleAdapter
     }
 

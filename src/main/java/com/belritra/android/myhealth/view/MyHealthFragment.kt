@@ -61,7 +61,7 @@ open class MyHealthFragment : LifeCycleFragment() {
     private fun subscribeToObserver() {
         // A null LiveData means nothing is observed, and setMeasurements is never reached from
         // here.
-        viewModel.lastFiveMeasurementLiveData?.observe(
+        viewModel.getLastFiveMeasurementLiveData()?.observe(
             this,
             Observer<List<CMEDMeasurement>> {
                 lastFiveMeasurements(it)

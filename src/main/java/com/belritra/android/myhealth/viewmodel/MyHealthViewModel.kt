@@ -146,13 +146,9 @@ class MyHealthViewModel(application: Application) : AndroidViewModel(application
         // heightCentimeter.
         if (heightInch != null)
             heightInch!!.set(
-                rounded(
-                    toStringOrNull(
-                        Converter.convertToInchFromCentimeter(
-                            user?.get()?.heightCentimeter
-                        )
-                    )
-                )
+                Converter.convertToInchFromCentimeter(
+                    user?.get()?.heightCentimeter
+                ).toStringOrNull().rounded()
             )
         // Without a userId no lookups start and the five measurement fields keep their current
         // values.

@@ -35,10 +35,10 @@ open class ReportFragment : LifeCycleFragment() {
   private lateinit var binding: FragmentReportBinding
   private lateinit var viewModel: ReportViewModel
 
-  @ViewById(R.id.tv_from_date)
+  @ViewById(R.id.tvFromDate)
   lateinit var tvFromDate: TextView
 
-  @ViewById(R.id.tv_to_date)
+  @ViewById(R.id.tvToDate)
   lateinit var tvToDate: TextView
 
 
@@ -76,7 +76,7 @@ open class ReportFragment : LifeCycleFragment() {
 
 
     // The customer must be set before start(), which runs next.
-    viewModel.loggedInCustomer = ObjectConverter.stringToUserObject(pref.userObject().get())
+    viewModel.setLoggedInCustomer(ObjectConverter.stringToUserObject(pref.userObject().get()))
 
     viewModel.start()
 
@@ -213,7 +213,7 @@ open class ReportFragment : LifeCycleFragment() {
 
     // from_date and to_date are epoch milliseconds. A null logged user puts the literal text null
     // into user_id.
-    return WebServiceClient.url + "api/v6/" + "measurements/report/download?access_token=${pref.accessToken().get()}&user_id=${viewModel.loggedUser?.get()?.userId}&measurement_type_code=${getSelectedMeasurmentType()}&from_date=$fromTime&to_date=$toTime"
+    return WebServiceClient.getUrl() + "api/v6/" + "measurements/report/download?access_token=${pref.accessToken().get()}&user_id=${viewModel.loggedUser?.get()?.userId}&measurement_type_code=${getSelectedMeasurmentType()}&from_date=$fromTime&to_date=$toTime"
   }
 
   /**

@@ -106,35 +106,35 @@ open class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidatio
         // The isFromSettings flag is passed as true in every case.
         FragmentLoader.openDialogFragment(mActivity!!, DeviceListFragment_.builder()
                 .isFromSettings(true)
-                .serviceType(ServiceType(deviceModelType = 1, currentScreen = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
+                .serviceType(ServiceType(serviceTypeId = 1, redirectedScreen = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
                 .build())
     }
 
     fun glucometerClicked() {
         FragmentLoader.openDialogFragment(mActivity!!, DeviceListFragment_.builder()
                 .isFromSettings(true)
-                .serviceType(ServiceType(deviceModelType = 4, currentScreen = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
+                .serviceType(ServiceType(serviceTypeId = 4, redirectedScreen = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
                 .build())
     }
 
     fun weightScaleClicked() {
         FragmentLoader.openDialogFragment(mActivity!!, DeviceListFragment_.builder()
                 .isFromSettings(true)
-                .serviceType(ServiceType(deviceModelType = 3, currentScreen = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
+                .serviceType(ServiceType(serviceTypeId = 3, redirectedScreen = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
                 .build())
     }
 
     fun temperatureClicked() {
         FragmentLoader.openDialogFragment(mActivity!!, DeviceListFragment_.builder()
                 .isFromSettings(true)
-                .serviceType(ServiceType(deviceModelType = 2, currentScreen = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
+                .serviceType(ServiceType(serviceTypeId = 2, redirectedScreen = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
                 .build())
     }
 
     fun valberiaHolderClicked() {
         FragmentLoader.openDialogFragment(mActivity!!, DeviceListFragment_.builder()
                 .isFromSettings(true)
-                .serviceType(ServiceType(deviceModelType = 8, currentScreen = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
+                .serviceType(ServiceType(serviceTypeId = 8, redirectedScreen = CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type))
                 .build())
     }
 

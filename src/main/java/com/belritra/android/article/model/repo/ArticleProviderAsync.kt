@@ -15,7 +15,7 @@ interface ArticleProviderAsync {
     fun updateProvider(provider: ArticleProvider, mCallback: ArticleProviderUpdateCallback)
 
     interface ArticleProviderListCallback {
-        fun onReceivedProviderList(list: List<ArticleProvider>)
+        fun onReceivedProviderList(list: List<ArticleProvider>?)
 
         // Fires only when the source returns null. An empty list still goes to
         // onReceivedProviderList.

@@ -10,7 +10,7 @@ interface HeaderAsync {
     fun getHeaders(lastMeasurementDate: String? = null, callback: GetHeadersCallback)
 
     interface GetHeadersCallback {
-        fun onHeadersFound(headers: List<Header>?)
+        fun onHeadersFound(headers: List<Header>)
         fun onHeadersNotFound()
     }
 

@@ -16,10 +16,10 @@ interface SearchTypeDataSource {
     /**
      * Get searched places
      */
-    fun getSearchedPlaces(latitude: Double,longitude: Double,radius: Int,type: String,key: String): PlaceResponse
+    fun getSearchedPlaces(latitude: Double,longitude: Double,radius: Int,type: String,key: String): PlaceResponse?
 
     /**
      * Get direction
      */
-    fun getDirection(originLatitude: Double,originLongitude: Double,destinationLatitude: Double,destinationLongitude: Double,key: String): DirectionResponse
+    fun getDirection(originLatitude: Double,originLongitude: Double,destinationLatitude: Double,destinationLongitude: Double,key: String): DirectionResponse?
 }

@@ -10,7 +10,7 @@ import com.belritra.android.search.model.entity.direction.Routes
 interface SearchTypeAsync {
 
     interface SearchTypeListCallback{
-        fun onReceivedSearchTypeList(list: List<SearchType>)
+        fun onReceivedSearchTypeList(list: List<SearchType>?)
         fun onSearchTypeNotFound()
     }
 

@@ -4,6 +4,9 @@ import com.belritra.android.search.model.entity.PlaceResponse
 import com.belritra.android.search.model.entity.SearchType
 import com.belritra.android.search.model.entity.direction.DirectionResponse
 import com.belritra.android.search.model.remote.PlaceResponseCodeEnum
+import com.belritra.android.search.model.repository.SearchTypeAsync.DirectionCallback
+import com.belritra.android.search.model.repository.SearchTypeAsync.PlaceSearchCallback
+import com.belritra.android.search.model.repository.SearchTypeAsync.SearchTypeListCallback
 
 open class SearchTypeAsyncImpl : SearchTypeAsync {
 
