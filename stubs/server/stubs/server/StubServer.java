@@ -96,6 +96,7 @@ public final class StubServer {
         MeasurementRoutes.register(this);
         DeviceRoutes.register(this);
         DashboardRoutes.register(this);
+        MainRoutes.register(this);
     }
 
     /** Adds a route; {name} in the path template matches one path segment. */
