@@ -97,6 +97,7 @@ public final class StubServer {
         DeviceRoutes.register(this);
         DashboardRoutes.register(this);
         MainRoutes.register(this);
+        AuthRoutes.register(this);
     }
 
     /** Adds a route; {name} in the path template matches one path segment. */
