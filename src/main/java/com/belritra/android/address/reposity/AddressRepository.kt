@@ -17,7 +17,7 @@ class AddressRepository : AddressDataSource {
          * Read once, when the companion is first used. If the database instance is null then,
          * local reads return null and inserts are skipped for the life of the process.
          */
-        private val addressRemoteDao = CmedUserDatabase.instance?.getAddressRemoteDao()
+        private val addressRemoteDao = CmedUserDatabase.getInstance()?.getAddressRemoteDao()
 
         @JvmStatic
         @Synchronized

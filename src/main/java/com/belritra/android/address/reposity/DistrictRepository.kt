@@ -16,7 +16,7 @@ class DistrictRepository : DistrictDataSource {
          * Read once, when the companion is first used. A null database leaves this null, so local
          * reads return null and inserts are skipped.
          */
-        private val districtDao = CmedUserDatabase.instance?.getDistrictDao()
+        private val districtDao = CmedUserDatabase.getInstance()?.getDistrictDao()
         private val remoteDataSource: DistrictRemoteDataSource = DistrictRemoteDataSourceImpl()
 
         @JvmStatic

@@ -16,7 +16,7 @@ class DivisionRepository : DivisionDataSource {
      */
     companion object {
         private var repository: DivisionRepository? = null
-        private val divisionDao: DivisionDao? = CmedUserDatabase.instance?.getDivisionDao()
+        private val divisionDao: DivisionDao? = CmedUserDatabase.getInstance()?.getDivisionDao()
         private val remoteDataSource: DivisionRemoteDataSource = DivisionRemoteDataSourceImpl()
 
         @JvmStatic

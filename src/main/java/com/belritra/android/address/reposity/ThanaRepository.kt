@@ -16,7 +16,7 @@ class ThanaRepository : ThanaDataSource {
          * Null when the database instance is unavailable at companion init. Then nothing is cached
          * and local lookups return null.
          */
-        private val thanaDao: ThanaDao? = CmedUserDatabase.instance?.getThanaDao()
+        private val thanaDao: ThanaDao? = CmedUserDatabase.getInstance()?.getThanaDao()
         private val remoteDataSource: ThanaRemoteDataSource = ThanaRemoteDataSourceImpl()
 
         @JvmStatic

@@ -21,7 +21,7 @@ class UnionRepository private constructor() : UnionDataSource{
     companion object {
 
         @JvmStatic
-        private val unionDao: UnionDao? = CmedUserDatabase.instance?.getUnionDao()
+        private val unionDao: UnionDao? = CmedUserDatabase.getInstance()?.getUnionDao()
         @JvmStatic
         private val remoteDataSource:  UnionRemoteDataSource = UnionRemoteDataSourceImpl()
 

@@ -28,6 +28,9 @@ import com.belritra.hospital.callbacks.ItemSelectionCallback
 import kotlinx.android.synthetic.main.fragment_address_add.view.*
 import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.FragmentArg
+import org.androidannotations.annotations.Click
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.ViewById
 
 @EFragment
 open class AddressAddFragment : DialogFragment(), ItemSelectionCallback,
@@ -43,6 +46,7 @@ open class AddressAddFragment : DialogFragment(), ItemSelectionCallback,
     var binding: FragmentAddressAddBinding? = null
     private var mView: View? = null
     private var mActivity: Activity? = null
+    @ViewById
     lateinit var etDetailsAddress: EditText
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +89,7 @@ open class AddressAddFragment : DialogFragment(), ItemSelectionCallback,
     }
 
     fun initDataBinding(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?
     ) {
         binding = FragmentAddressAddBinding.inflate(inflater!!, container, false)
@@ -107,11 +111,13 @@ open class AddressAddFragment : DialogFragment(), ItemSelectionCallback,
     }
 
     // etDetailsAddress and addressRemote are lateinit and must be assigned before this runs.
+    @AfterViews
     fun init() {
         etDetailsAddress.setHorizontallyScrolling(false)
         viewModel?.start(this.addressRemote)
     }
 
+    @Click(R.id.etDivision)
     fun etDivisionClicked() {
         if (viewModel?.divisions.isNullOrEmpty()) viewModel?.fetchDivisions()
         PopupMenuProvider.showAddressPopup(
@@ -121,6 +127,7 @@ open class AddressAddFragment : DialogFragment(), ItemSelectionCallback,
         )
     }
 
+    @Click(R.id.etDistrict)
     fun etDistrictClicked() {
         val divisionId = viewModel?.division?.get()?.id
         // With no division chosen, districts are fetched with a null id on every click. Otherwise
@@ -137,6 +144,7 @@ open class AddressAddFragment : DialogFragment(), ItemSelectionCallback,
         )
     }
 
+    @Click(R.id.etThana)
     fun etThanaClicked() {
         // Thanas are fetched only when the list is empty and a district is chosen; otherwise the
         // current list is shown as is.
@@ -151,6 +159,7 @@ open class AddressAddFragment : DialogFragment(), ItemSelectionCallback,
         )
     }
 
+    @Click(R.id.etUnion)
     fun etUnionClicked() {
         if (viewModel?.unions.isNullOrEmpty()) {
             val thanaId = viewModel?.thana?.get()?.id
@@ -163,6 +172,7 @@ open class AddressAddFragment : DialogFragment(), ItemSelectionCallback,
         )
     }
 
+    @Click(R.id.etDetailsAddress)
     fun etDetailsClicked() {
             // cameFrom 1 puts the place picker in fragment_holder_auth; any other value, including
             // the default 2, uses fragment_holder.
@@ -185,10 +195,12 @@ open class AddressAddFragment : DialogFragment(), ItemSelectionCallback,
             }
     }
 
+    @Click(R.id.btnSave)
     fun addClicked() {
         if (isAllValid()) viewModel?.addAddressRemote()
     }
 
+    @Click(R.id.btnClose)
     fun closeClicked() {
         dismiss()
     }

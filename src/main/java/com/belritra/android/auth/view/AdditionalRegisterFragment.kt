@@ -66,7 +66,7 @@ open class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallb
     private val actions = intArrayOf(4)
 
     override fun initDataBinding(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {

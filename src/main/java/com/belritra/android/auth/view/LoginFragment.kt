@@ -80,7 +80,7 @@ open class LoginFragment : LifeCycleFragment(), FormValidationCallback {
         provider_title.isSelected = true
     }
 
-    open override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    open override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentLoginBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
 

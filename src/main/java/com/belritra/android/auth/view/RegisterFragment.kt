@@ -56,7 +56,7 @@ open class RegisterFragment : LifeCycleFragment(), FormValidationCallback, OnRec
     override fun onInvisible() {}
 
 
-    override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         binding = FragmentRegisterBinding.inflate(inflater!!, container, false)
 

@@ -36,7 +36,7 @@ open class RegisterVerifyFragment : LifeCycleFragment(), FormValidationCallback,
     private var viewModel: RegisterVerifyViewModel? = null
     private var binding: FragmentRegisterVerifyBinding? = null
 
-    open override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    open override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentRegisterVerifyBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(RegisterVerifyViewModel::class.java)
 

@@ -60,7 +60,7 @@ open class ResetPasswordFragment : LifeCycleFragment(), FormValidationCallback {
         }
     }
 
-    override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentResetPasswordBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(ResetPasswordViewModel::class.java)
         binding?.viewModel = viewModel

@@ -41,7 +41,7 @@ open class SendOtpFragment : LifeCycleFragment(), FormValidationCallback, OnRece
     private var viewModel: SendOtpViewModel? = null
 
     override fun initDataBinding(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {

@@ -28,6 +28,7 @@ import com.belritra.cmedcore.eventbus.EventReceiver
 import java.util.ArrayList
 import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.FragmentArg
+import org.androidannotations.annotations.Click
 
 @EFragment
 open class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallback, ItemSelectionListener {
@@ -55,7 +56,7 @@ open class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallbac
     }
 
     override fun initDataBinding(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
@@ -91,23 +92,26 @@ open class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallbac
 
     }
 
+    @Click(R.id.rbYes)
     fun yesClickAction() {
-        binding.tvUserHasNoMobile.isClickable = false
+        binding.mobileHolder.tvUserHasNoMobile.isClickable = false
         viewModel.hasCmedAccount?.set(true)
         viewModel.isMobileVisible?.set(true)
     }
 
+    @Click(R.id.rbNo)
     fun noClickAction() {
-        binding.tvUserHasNoMobile.isClickable = true
+        binding.mobileHolder.tvUserHasNoMobile.isClickable = true
         viewModel.hasCmedAccount?.set(false)
         viewModel.isMobileVisible?.set(true)
     }
 
+    @Click(R.id.tvNext)
     fun nextClickAction() {
         if (!isAllValid())
             return
 
-        if (binding.tvUserHasNoMobile.isClickable)
+        if (binding.mobileHolder.tvUserHasNoMobile.isClickable)
             registerDialog(viewModel.generateFamilyMember())
         else
             viewModel.checkUserExistence()
@@ -132,13 +136,14 @@ open class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallbac
             this,
             DialogResource(R.layout.dialog_member_add_confirmation, positiveBtnId = R.id.btnYes, negativeBtnId = R.id.btnCancel),
             false,
-            if (binding.tvUserHasNoMobile.isClickable)
+            if (binding.mobileHolder.tvUserHasNoMobile.isClickable)
                 22
             else
                 21
         )
     }
 
+    @Click(R.id.tvUserHasNoMobile)
     fun hasNoMobileClickAction() {
         // 20 is both the dialog payload and the request code for linking to a family account
         DialogUtils.openButtonDialog(
@@ -149,16 +154,17 @@ open class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallbac
         )
     }
 
+    @Click
     fun etDropDown() {
         if (viewModel.relationList.isNullOrEmpty())
             viewModel.fetchRelations()
-        PopupMenuProvider.showMasterDataPopup(binding.etDropDown, viewModel.relationList as ArrayList<MasterData>, this)
+        PopupMenuProvider.showMasterDataPopup(binding.hasCmedAccountHolder.etDropDown, viewModel.relationList as ArrayList<MasterData>, this)
     }
 
     override fun onItemSelected(vararg data: Any) {
         when (val any = data[0]) {
             is MasterData -> viewModel.relationObj?.set(any)
-                .also { binding.etDropDown.error = null }
+                .also { binding.hasCmedAccountHolder.etDropDown.error = null }
         }
     }
 
@@ -192,12 +198,13 @@ open class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallbac
         }
     }
 
+    @Click(R.id.btnRegister)
     fun registerClickAction() {
-        val isOTPMatch = FormValidator.isOTPMatch(binding.pvOtp, otpResponse?.verificationCode)
+        val isOTPMatch = FormValidator.isOTPMatch(binding.otpHolder.findViewById(R.id.pvOtp), otpResponse?.verificationCode)
         if (!isOTPMatch)
             return
 
-        if (binding.tvUserHasNoMobile.isClickable) {
+        if (binding.mobileHolder.tvUserHasNoMobile.isClickable) {
             viewModel.familyMember?.get()?.apply {
                 householdId = otpResponse?.householdId?.toInt()
             }.also {
@@ -227,9 +234,9 @@ open class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallbac
     }
 
     private fun isAllValid() = FormValidator.isSelected(
-        binding.etDropDown,
+        binding.hasCmedAccountHolder.etDropDown,
         getString(R.string.message_relation_selection_required)
-    ) && FormValidator.isMobileNumberBd(binding.etPhone, true)
+    ) && FormValidator.isMobileNumberBd(binding.mobileHolder.etPhone, true)
 
 
 }

@@ -38,7 +38,7 @@ open class ManageFamilyMemberListFragment : LifeCycleFragment(), DialogSelection
     }
 
     override fun initDataBinding(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {

@@ -48,7 +48,7 @@ open class RegisterFamilyMemberFragment : LifeCycleFragment() {
 
     override fun onInvisible() {}
 
-    override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRegisterFamilyMemberBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(RegisterFamilyMemberViewModel::class.java)
         binding.viewModel = viewModel

@@ -42,7 +42,7 @@ open class UpdateFamilyMemberFragment : LifeCycleFragment() {
 
     }
 
-    override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentUpdateFamilyMemberBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(UpdateFamilyMemberViewModel::class.java)
         binding.viewModel = viewModel

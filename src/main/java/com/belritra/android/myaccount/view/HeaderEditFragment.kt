@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.StringUtils
 import com.belritra.android.R
+import com.google.android.material.textfield.TextInputLayout
 import com.belritra.android.databinding.FragmentHeaderEditBinding
 import com.belritra.android.listener.PopupItemListener
 import com.belritra.android.listener.UserEditListener
@@ -96,7 +97,7 @@ open class HeaderEditFragment : BaseDialogFragment(), FormValidationCallback {
     }
 
     override fun isAllFieldsValid(): Boolean {
-        return (FormValidator.hasText(requireView().findViewById(R.id.tilFirstName))
-                && FormValidator.hasText(requireView().findViewById(R.id.tilLastName)))
+        return (FormValidator.hasText(requireView().findViewById<TextInputLayout>(R.id.tilFirstName))
+                && FormValidator.hasText(requireView().findViewById<TextInputLayout>(R.id.tilLastName)))
     }
 }

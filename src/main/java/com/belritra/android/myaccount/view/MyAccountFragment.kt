@@ -74,7 +74,7 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
         }
     }
 
-    override fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMyAccountBinding.inflate(inflater!!, container, false)
         // Observers are attached before the first getUser call starts.
         viewModel = ViewModelProviders.of(this).get(MyAccountViewModel::class.java)
@@ -360,7 +360,7 @@ open class MyAccountFragment : LifeCycleFragment(), DialogSelectionCallback, Use
                 || fragment is PlaceSelectionFragment_
             )
                 // commit() is asynchronous, so the removal happens after this method returns.
-                it.supportFragmentManager.beginTransaction().remove(fragment).commit()
+                it.supportFragmentManager.beginTransaction().remove(fragment!!).commit()
         }
     }
 

@@ -25,7 +25,7 @@ import com.belritra.android.auth.model.dto.Profile
 import com.belritra.android.auth.model.remote.LoginResponse
 import com.belritra.android.auth.model.repository.AuthAsync
 import com.belritra.android.auth.model.repository.AuthAsyncImpl_
-import com.belritra.android.facility.enums.FacilityEnum
+import com.belritra.hospital.sample.facility.enums.FacilityEnum
 import com.belritra.android.facility.repository.FacilityAsync
 import com.belritra.android.facility.repository.FacilityAsyncImpl_
 import com.belritra.android.home.viewmodel.UserHeaderViewModel
@@ -146,8 +146,8 @@ abstract class AddressViewModel(application: Application) : UserHeaderViewModel(
                 if ((pref.nearbyHealthComplex().get().isNullOrEmpty())
                     || (pref.nearbyHealthComplexContact().get().isNullOrEmpty())){
                     this.facilityAsync?.getFacilities(
-                        typeCode = FacilityEnum.UPAZILA_HEALTH_COMPLEX.code,
-                        upazila = pref.userUpazilaId().get()
+                        code = FacilityEnum.UPAZILA_HEALTH_COMPLEX.code,
+                        thanaId = pref.userUpazilaId().get()
                     )
                 }
             }
@@ -294,7 +294,7 @@ abstract class AddressViewModel(application: Application) : UserHeaderViewModel(
         val profile = user.populateProfile()
         // With no userId nothing is sent, mProfile stays null and isLoading is not reset here.
         user.userId?.toLong()?.run {
-            authAsync?.updateProfile(profile, userId = this, profileUpdateCallback = this@AddressViewModel,
+            authAsync?.updateProfile(profile, userId = this, callback = this@AddressViewModel,
                 newTokenRequireCallback = object : GetNewTokenCallback.NewTokenRequireCallback {
                     override fun isRequired(isRequired: Boolean) {
                         // Kept so onReceivedNewToken can resend the same profile once the token
@@ -311,7 +311,7 @@ abstract class AddressViewModel(application: Application) : UserHeaderViewModel(
         mProfile?.userId?.toLong()?.run {
             // The retry passes this class as the token callback. If another token is required, it
             // refreshes again and resends the mProfile stored above.
-            authAsync?.updateProfile(profile = mProfile!!, userId = this, profileUpdateCallback = this@AddressViewModel,
+            authAsync?.updateProfile(profile = mProfile!!, userId = this, callback = this@AddressViewModel,
                 newTokenRequireCallback = this@AddressViewModel)
         }
     }
@@ -325,7 +325,7 @@ abstract class AddressViewModel(application: Application) : UserHeaderViewModel(
      * The argument is ignored, so every call requests a new token.
      */
     override fun isRequired(isRequired: Boolean) {
-        newTokenAsync?.getNewToken(getNewTokenCallback = this@AddressViewModel)
+        newTokenAsync?.getNewToken(mCallback = this@AddressViewModel)
     }
 
     fun updateAddressOnUi(user: User?) {

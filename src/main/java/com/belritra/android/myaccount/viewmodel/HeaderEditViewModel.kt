@@ -89,7 +89,7 @@ class HeaderEditViewModel(application: Application) : AndroidViewModel(applicati
             return
         }
 
-        inGender.let {
+        inGender.also {
             val inInt = it.toIntOrNull()
             // A numeric gender is read as 1-based: "2" passes 2 to setGenderEnum and shows
             // genderArray[1]. An out-of-range number shows label_nan.

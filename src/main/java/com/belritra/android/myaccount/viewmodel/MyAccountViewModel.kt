@@ -102,7 +102,7 @@ class MyAccountViewModel(application: Application) : AddressViewModel(applicatio
    */
   override fun onReceivedProfile(profile: Profile?) {
     if (null != profile) {
-      val user = mergeWithProfile(mUser, profile)
+      val user = mUser.mergeWithProfile(profile)
       mUser = user
       refreshUser(mUser)
       populateAddress(mUser)
@@ -152,7 +152,7 @@ class MyAccountViewModel(application: Application) : AddressViewModel(applicatio
     // A blank profile name falls back to the name carried in the access token.
     val auth = pref.accessToken()?.get()?.loggedUser()
     fullName?.set(
-      if (user.fullName.trim().isBlank()) auth?.fullName else user.fullName.trim()
+      if (user.fullName.trim().isBlank()) auth?.name else user.fullName.trim()
     )
     cmedId?.set(user.phoneString)
   }
@@ -243,11 +243,11 @@ class MyAccountViewModel(application: Application) : AddressViewModel(applicatio
         // Under one foot the feet part is written as a literal 0, for example 0'7".
         if (heightFeet?.get() == 0 && heightInch?.get() != 0.toDouble()) {
           height?.set(
-            "" + "0" + "'" + rounded(heightInch?.get().toString()) + "\""
+            "" + "0" + "'" + heightInch?.get().toString().rounded() + "\""
           )
         } else {
           height?.set(
-            "" + heightFeet?.get() + "'" + rounded(heightInch?.get().toString())
+            "" + heightFeet?.get() + "'" + heightInch?.get().toString().rounded()
                 + "\""
           )
         }
@@ -308,7 +308,7 @@ class MyAccountViewModel(application: Application) : AddressViewModel(applicatio
 
   override fun onProfileUpdateSuccess(profile: Profile?) {
     profile?.let {
-      val user = mergeWithProfile(mUser, it)
+      val user = mUser.mergeWithProfile(it)
       mUser = user
       refreshUser(mUser)
       populateAddress(mUser)

@@ -151,7 +151,7 @@ class AuthRepository : AuthDataSource {
          * getInstance may return null, in which case userDao stays null.
          */
         init {
-            userDao = CmedUserDatabase.instance?.getUserDao()
+            userDao = CmedUserDatabase.getInstance()?.getUserDao()
         }
 
         @JvmStatic

@@ -211,7 +211,7 @@ data class FamilyMember(
 
     // fullName is evaluated on every access, so it follows a language switch without rebuilding
     // the object.
-    val fullName get() = if (Language.isEnglishSelected) nameEnglish() else nameBengali()
+    val fullName get() = if (Language.isEnglishSelected()) nameEnglish() else nameBengali()
     // This yields an empty string, never null, when mergeName returns null. That makes it the
     // final fallback for nameBengali too.
     fun nameEnglish() = firstNameEn.mergeName(lastNameEn) ?: ""
@@ -219,7 +219,7 @@ data class FamilyMember(
     // Falls back to the English name when no Bengali name is set
     fun nameBengali() = firstNameBn.mergeName(lastNameBn) ?: nameEnglish()
     // Like fullName, the relation label is resolved against the language at read time.
-    val relation get() = if (Language.isEnglishSelected) relationEnglish() else relationBengali()
+    val relation get() = if (Language.isEnglishSelected()) relationEnglish() else relationBengali()
     // This is empty when no relation object is attached, even if the numeric
     // relationWithHouseholdHead is set.
     private fun relationEnglish() = relationWithHouseholdHeadObj?.labelEn ?: ""
@@ -232,13 +232,13 @@ data class FamilyMember(
         get() = age?.let {
             // ageString is null only when both age and birthday are null. Otherwise the digit
             // string is passed through LanguageUtil whenever English is not selected.
-            if (Language.isEnglishSelected) it.toString()
+            if (Language.isEnglishSelected()) it.toString()
             else LanguageUtil.getDigitBanglaFromEnglish(it.toString()).toString()
         } ?: birthday?.let {
             // The birthday is read as epoch milliseconds. The age is recomputed on every read, so
             // it follows the current clock rather than being cached.
             val userAge = CalendarUtil.instance.getAgeFromTimeInMillis(it)
-            if (Language.isEnglishSelected) userAge.toString()
+            if (Language.isEnglishSelected()) userAge.toString()
             else LanguageUtil.getDigitBanglaFromEnglish(userAge.toString()).toString()
         }
 

@@ -27,7 +27,7 @@ class FamilyMemberRepository : FamilyMemberDataSource {
          * and write below quietly does nothing.
          */
         init {
-            localDataSource = CmedUserDatabase.instance?.getFamilyMemberDao()
+            localDataSource = CmedUserDatabase.getInstance()?.getFamilyMemberDao()
             remoteDataSource = FamilyMemberRemoteDataSourceImpl()
         }
 

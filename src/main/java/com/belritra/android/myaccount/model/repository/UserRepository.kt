@@ -89,7 +89,7 @@ class UserRepository : VersionChecker(), UserDataSource {
         }
 
         init {
-            userDao = CmedUserDatabase.instance?.getUserDao()
+            userDao = CmedUserDatabase.getInstance()?.getUserDao()
             remoteDataSource = UserRemoteDataSourceImpl()
         }
     }
