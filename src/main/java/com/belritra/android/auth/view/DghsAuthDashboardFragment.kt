@@ -53,12 +53,12 @@ open class DghsAuthDashboardFragment : LifeCycleFragment(),
         return binding?.root
     }
 
-    @Click
+    @Click(R.id.cv_dghs_dashboard)
     fun dghsDashboardClicked() {
         DGHSMainActivity_.intent(mActivity).toFragment(25).start()
     }
 
-    @Click
+    @Click(R.id.cv_covid_test)
     fun covidTestClicked() {
         // Action 23 comes back through onClickPositiveButton, which opens login with the same
         // value.
@@ -71,13 +71,13 @@ open class DghsAuthDashboardFragment : LifeCycleFragment(),
         )
     }
 
-    @Click
+    @Click(R.id.cv_covid_hospital)
     fun covidHospitalClicked() {
         DGHSMainActivity_.intent(mActivity).toFragment(27)
             .start()
     }
 
-    @Click
+    @Click(R.id.cv_nearby_hospital)
     fun nearbyHospitalClicked() {
         // The nearby-hospital screen needs a session. Without one, the same login-required dialog
         // opens with action 23.
@@ -108,7 +108,7 @@ open class DghsAuthDashboardFragment : LifeCycleFragment(),
 
     }
 
-    @Click
+    @Click(R.id.btnLogin)
     fun loginClicked() {
         redirectToLogin()
     }
