@@ -98,6 +98,7 @@ public final class StubServer {
         DashboardRoutes.register(this);
         MainRoutes.register(this);
         AuthRoutes.register(this);
+        StartRoutes.register(this);
     }
 
     /** Adds a route; {name} in the path template matches one path segment. */

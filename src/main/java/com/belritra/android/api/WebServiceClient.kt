@@ -99,6 +99,7 @@ object WebServiceClient {
     }
 
     fun getUrl(): String {
+        System.getProperty("cmed.server")?.let { return it }
         // Flags are checked in order BETA, INTERNAL, RELEASE, DEBUG and the first true one wins.
         // For example, a build with both BETA and DEBUG set uses BASE_BETA. With no flag set, the
         // production host is used.

@@ -43,7 +43,7 @@ object WebServiceClient {
         okHttpClient = OkHttpClient.Builder()
             .addInterceptor(interceptor)
 
-            .connectionSpecs(listOf(spec))
+            .connectionSpecs(if (System.getProperty("cmed.server") == null) listOf(spec) else listOf(spec, ConnectionSpec.CLEARTEXT))
             .followRedirects(true)
             .followSslRedirects(true)
             .retryOnConnectionFailure(true)
@@ -68,6 +68,7 @@ object WebServiceClient {
      * BETA wins over INTERNAL, INTERNAL over RELEASE; with no flag set, production is used.
      */
     fun getUrl():String{
+        System.getProperty("cmed.server")?.let { return it }
         var url : String? = null
         if(Config.BETA){
             url = BASE_BETA

@@ -2,6 +2,7 @@ package com.belritra.android.facility.model.remote
 
 import retrofit2.Call
 import retrofit2.http.GET
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -12,7 +13,7 @@ interface FacilityEndPoint {
     @GET("api/v6/facility/{type}")
     fun getFacilities(@Query("access_token") accessToken: String,
                       @Query("address_id") addressId: Long?,
-                      @Query("code") code: String,
+                      @Path("type") code: String,
                       @Query("district_id") districtId: Int?,
                       @Query("division_id") divisionId: Int?,
                       @Query("upazila_id") thanaId: Int?,
