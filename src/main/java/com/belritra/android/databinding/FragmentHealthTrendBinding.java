@@ -88,7 +88,7 @@ public abstract class FragmentHealthTrendBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHealthTrendBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component set through DataBindingUtil.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }

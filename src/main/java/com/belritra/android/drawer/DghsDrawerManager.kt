@@ -304,7 +304,7 @@ class DghsDrawerManager(private var toolbar: Toolbar, var activity: DGHSMainActi
     }
 
     private fun performSync() {
-        MeasurementSync.getInstance().syncAllMeasurement(false)
+        MeasurementSync.instance.syncAllMeasurement(false)
     }
 
     private fun logout() {

@@ -312,7 +312,7 @@ class DrawerManager(private val toolbar: Toolbar,
     }
 
     private fun performSync() {
-        MeasurementSync.getInstance().syncAllMeasurement(false)
+        MeasurementSync.instance.syncAllMeasurement(false)
     }
 
     private fun logout() {

@@ -110,7 +110,7 @@ class AppointmentViewModel(application: Application) : AndroidViewModel(applicat
             })
     }
 
-    override fun onReceivedMeasurementList(measurementList: MutableList<CMEDMeasurement>) {
+    override fun onReceivedMeasurementList(measurementList: List<CMEDMeasurement>) {
         // The remote callback gives no user id, so the retry uses the id saved by the last lookup.
         userId?.let {
             getLastCovidMeasurement(it, counter)
@@ -239,7 +239,7 @@ class AppointmentViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    override fun onLoadMasterDataListSuccess(masterDataList: MutableList<MasterData>) {
+    override fun onLoadMasterDataListSuccess(masterDataList: List<MasterData>) {
         isRelationsAvailable?.set(true)
         // Master data ids are Long and are narrowed to Int here.
         val list = masterDataList.map {  RelationObj(it.id?.toInt(), it.nameBangla, it.nameEnglish, it.type)}

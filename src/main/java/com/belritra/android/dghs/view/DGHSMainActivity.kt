@@ -98,7 +98,7 @@ open class DGHSMainActivity : InternetCheckerActivity(), FaqAsync.FaqCountCallba
         CMEDPref_(this).accessToken().put(getPref().accessToken().get())
         CMEDPref_(this).refreshToken().put(getPref().refreshToken().get())
         val coreUserDTO: UserDTO? = user?.toCoreUserDto(getPref())
-        com.belritra.cmedcore.utils.Language.setEnglishSelected(Language.isEnglishSelected())
+        com.belritra.cmedcore.utils.Language.isEnglishSelected = Language.isEnglishSelected()
         // When user is null, the DTO is null and null is stored as the core user.
         CMEDPref_(this).coreUserDTO().put(coreUserDTO?.let { CoreUserConverter.objectToString(it) })
     }

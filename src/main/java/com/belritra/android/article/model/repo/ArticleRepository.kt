@@ -40,7 +40,7 @@ class ArticleRepository : ArticleDataSource {
          * Resolved once, when the companion is first used. If the database instance is null then,
          * every DAO call here returns null for the life of the process.
          */
-        private val articleProviderDao: ArticleProviderDao? = CmedUserDatabase.getInstance()?.articleDao
+        private val articleProviderDao: ArticleProviderDao? = CmedUserDatabase.getInstance()?.getArticleDao()
 
         /**
          * Synchronized so concurrent first calls still create a single instance.

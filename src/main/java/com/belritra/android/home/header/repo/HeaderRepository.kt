@@ -19,7 +19,7 @@ class HeaderRepository : HeaderDataSource {
      */
     companion object {
         private var headerRepository: HeaderRepository? = null
-        private var headerDao: HeaderDao? = CmedUserDatabase.getInstance()?.headerDao
+        private var headerDao: HeaderDao? = CmedUserDatabase.getInstance()?.getHeaderDao()
 
         @JvmStatic
         @Synchronized
