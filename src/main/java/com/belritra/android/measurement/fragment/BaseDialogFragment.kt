@@ -120,7 +120,7 @@ abstract class BaseDialogFragment : DialogFragment(), View.OnTouchListener {
         return true
     }
 
-    abstract fun initDataBinding(inflater: LayoutInflater, container: ViewGroup?): View?
+    abstract fun initDataBinding(inflater: LayoutInflater?, container: ViewGroup?): View?
 
     companion object {
         var mTAG = "BaseDialogFragment"

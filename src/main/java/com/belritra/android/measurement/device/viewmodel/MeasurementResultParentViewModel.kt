@@ -120,7 +120,7 @@ abstract class MeasurementResultParentViewModel(application: Application)
 
     fun getFormattedDate(): String {
         // The time comes before the date, joined by "; ".
-        return CalendarUtil.getInstance().currentTimeFormatted + "; " + CalendarUtil.getInstance().currentDateFormatted
+        return CalendarUtil.instance.currentTimeFormatted + "; " + CalendarUtil.instance.currentDateFormatted
     }
 
     fun updateMeasurement(updatedMeasurement: Measurement, serviceType: ServiceType) {

@@ -70,7 +70,7 @@ open class MeasurementAsyncImpl : MeasurementAsync {
     }
 
     @UiThread(propagation = UiThread.Propagation.REUSE)
-    fun addMeasurementAwait(measurementId: Long?, callback: MeasurementAsync.MeasurementAddCallback) {
+    open fun addMeasurementAwait(measurementId: Long?, callback: MeasurementAsync.MeasurementAddCallback) {
         // A null id from the repository reaches the callback as 0.
         callback.addMeasurementResult(measurementId ?: 0L)
     }
@@ -87,7 +87,7 @@ open class MeasurementAsyncImpl : MeasurementAsync {
     }
 
     @UiThread(propagation = UiThread.Propagation.REUSE)
-    fun addMeasurementListAwait(
+    open fun addMeasurementListAwait(
         result: LongArray?,
         callback: MeasurementAsync.MeasurementListAddCallback
     ) {
@@ -107,7 +107,7 @@ open class MeasurementAsyncImpl : MeasurementAsync {
     }
 
     @UiThread(propagation = UiThread.Propagation.REUSE)
-    fun updateMeasurementAwait(
+    open fun updateMeasurementAwait(
         result: Int?,
         callback: MeasurementAsync.MeasurementUpdateCallback
     ) {
@@ -142,12 +142,12 @@ open class MeasurementAsyncImpl : MeasurementAsync {
     }
 
     @UiThread(propagation = UiThread.Propagation.REUSE)
-    fun updateMeasurementListAwait(callback: MeasurementAsync.MeasurementListUpdateCallback) {
+    open fun updateMeasurementListAwait(callback: MeasurementAsync.MeasurementListUpdateCallback) {
         callback.updateMeasurementListResult()
     }
 
     @UiThread(propagation = UiThread.Propagation.REUSE)
-    fun getMeasurementsAwait(
+    open fun getMeasurementsAwait(
         measurements: List<CMEDMeasurement>?,
         callback: MeasurementAsync.MeasurementListCallback
     ) {
@@ -199,7 +199,7 @@ open class MeasurementAsyncImpl : MeasurementAsync {
     }
 
     @UiThread(propagation = UiThread.Propagation.REUSE)
-    fun getMeasurementsRemoteAwait(
+    open fun getMeasurementsRemoteAwait(
         measurement: List<CMEDMeasurement>?,
         callback: MeasurementAsync.MeasurementListCallback
     ) {
@@ -220,7 +220,7 @@ open class MeasurementAsyncImpl : MeasurementAsync {
     }
 
     @UiThread(propagation = UiThread.Propagation.REUSE)
-    fun getLastMeasurementByTypeAwait(
+    open fun getLastMeasurementByTypeAwait(
         measurement: CMEDMeasurement?,
         callback: MeasurementAsync.MeasurementCallback
     ) {
@@ -248,7 +248,7 @@ open class MeasurementAsyncImpl : MeasurementAsync {
     }
 
     @UiThread(propagation = UiThread.Propagation.REUSE)
-    fun addMeasurementRemoteAwait(
+    open fun addMeasurementRemoteAwait(
         measurement: Measurement,
         measurementFromRemote: CMEDMeasurement?,
         callback: MeasurementAsync.AddMeasurementCallback
@@ -277,7 +277,7 @@ open class MeasurementAsyncImpl : MeasurementAsync {
     }
 
     @UiThread(propagation = UiThread.Propagation.REUSE)
-    fun addCmedMeasurementRemoteAwait(
+    open fun addCmedMeasurementRemoteAwait(
         measurement: CMEDMeasurement,
         measurementFromRemote: CMEDMeasurement?,
         callback: MeasurementAsync.AddCmedMeasurementCallback
@@ -304,7 +304,7 @@ open class MeasurementAsyncImpl : MeasurementAsync {
     }
 
     @UiThread(propagation = UiThread.Propagation.REUSE)
-    fun measurementListAwait(
+    open fun measurementListAwait(
         measurementsFromRemote: List<CMEDMeasurement>?,
         callback: MeasurementAsync.MeasurementListRemoteAddCallback
     ) {
@@ -327,7 +327,7 @@ open class MeasurementAsyncImpl : MeasurementAsync {
     }
 
     @UiThread(propagation = UiThread.Propagation.REUSE)
-    fun getMeasurementByDateAwait(
+    open fun getMeasurementByDateAwait(
         measurements: List<CMEDMeasurement>?,
         callback: MeasurementAsync.MeasurementListCallback
     ) {

@@ -19,7 +19,7 @@ interface MeasurementResultAsync {
         value1: Double? = null,
         value2: Double? = null,
         value3: Double? = null,
-        mCallback: MeasurementResultCallback?
+        callback: MeasurementResultCallback?
     )
 
     /**

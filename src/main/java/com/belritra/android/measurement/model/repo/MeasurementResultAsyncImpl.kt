@@ -8,7 +8,13 @@ import com.belritra.android.measurement.model.entity.Measurement
 import com.belritra.android.measurement.model.entity.ServiceType
 import com.belritra.android.measurement.model.entity.User
 
+import org.androidannotations.annotations.Background
+import org.androidannotations.annotations.EBean
+import org.androidannotations.annotations.UiThread
+
+@EBean
 open class MeasurementResultAsyncImpl : MeasurementResultAsync {
+    @Background
     override fun getMeasurementResult(
         serviceType: ServiceType,
         measurementTag: MeasurementTag?,
@@ -16,21 +22,20 @@ open class MeasurementResultAsyncImpl : MeasurementResultAsync {
         value1: Double?,
         value2: Double?,
         value3: Double?,
-        mCallback: MeasurementResultAsync.MeasurementResultCallback?,
+        callback: MeasurementResultAsync.MeasurementResultCallback?,
     ) {
 
         val measurement = Measurement(value1 = value1, value2 = value2, value3 = value3)
         // A service type with no mapped measurement type throws NullPointerException at the !!
         // below.
         val measurementType = MeasurementHelper.getMeasurementType(serviceType)
-        // The callback runs synchronously on the calling thread, before this method returns.
         getMeasurementResultAwait(
             MeasurementHelper.getMeasurementResult(
                 measurementTag,
                 measurementType!!,
                 user,
                 measurement
-            ), mCallback
+            ), callback
         )
 
     }
@@ -39,7 +44,8 @@ open class MeasurementResultAsyncImpl : MeasurementResultAsync {
      * A null measurement is reported as a CmedException with no details. With a null callback, the
      * result is dropped.
      */
-    fun getMeasurementResultAwait(
+    @UiThread
+    open fun getMeasurementResultAwait(
         measurement: Measurement?,
         mCallback: MeasurementResultAsync.MeasurementResultCallback?,
     ) {

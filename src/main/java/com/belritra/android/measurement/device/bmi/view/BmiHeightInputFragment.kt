@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.belritra.android.databinding.FragmentBmiHeightInputBinding
-import com.belritra.android.eventbus.EventReceiver
+import com.belritra.cmedcore.eventbus.EventReceiver
 import com.belritra.android.eventbus.OnReceiveEvent
 import com.belritra.android.measurement.callback.FormValidationCallback
 import com.belritra.android.measurement.device.bmi.viewmodel.BmiHeightInputViewModel
@@ -73,7 +73,7 @@ class BmiHeightInputFragment: MeasurementParentFragment(), FormValidationCallbac
             if (view!!.etHeightInch.text.toString() == "") {
                (view!!.etHeightInch as TextInputEditText).setText("0")
             }
-            viewModel?.centimeter
+            viewModel?.getCentimeter()
         }
         // The mode flips only after the fields are filled and converted.
         viewModel?.isCentimeter?.set(!viewModel?.isCentimeter?.get()!!)
@@ -88,7 +88,7 @@ class BmiHeightInputFragment: MeasurementParentFragment(), FormValidationCallbac
             // be fractional.
             user.heightFeet = viewModel?.heightFeet?.get()?.toIntOrNull()
                 user.heightInch = viewModel?.heightInch?.get()?.toDoubleOrNull()
-                user.heightCentimeter = viewModel?.heightInCentimeter
+                user.heightCentimeter = viewModel?.getHeightInCentimeter()
 
 
                 // The user is saved before the redirect, so the stored user already holds the new
@@ -177,10 +177,10 @@ class BmiHeightInputFragment: MeasurementParentFragment(), FormValidationCallbac
             // The mode decides which field is derived. In centimeter mode feet and inch come from
             // centimeter; otherwise centimeter comes from feet and inch.
             if (viewModel?.isCentimeter?.get()!!) {
-                viewModel?.feetInch
+                viewModel?.getFeetInch()
             } else {
                 if (!viewModel?.isCentimeter?.get()!!) {
-                    viewModel?.centimeter
+                    viewModel?.getCentimeter()
                 }
             }
         }

@@ -61,7 +61,7 @@ class BmiWeightInputFragment : MeasurementParentFragment(), FormValidationCallba
         binding?.viewModel = inputViewModel
         // The view model needs the customer before any start click can reach it, so this is set
         // before the observers are attached.
-        inputViewModel?.loggedInCustomer = this.user
+        inputViewModel?.setLoggedInCustomer(this.user)
         setObserver()
         return binding?.root ?: null
     }

@@ -48,7 +48,7 @@ class BMImCloudResultViewModel(application: Application) : MeasurementResultPare
     }
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        loggedUser?.set(loggedUser)
+        this.loggedUser?.set(loggedUser)
     }
 
     override fun remeasure() {

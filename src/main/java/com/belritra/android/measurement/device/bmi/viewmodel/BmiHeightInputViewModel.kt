@@ -29,7 +29,7 @@ class BmiHeightInputViewModel(application: Application) : UserHeaderViewModel(ap
     fun start() {
         if (loggedUser?.get()?.heightFeet != null && loggedUser?.get()?.heightInch != null) {
             heightFeet?.set(loggedUser?.get()?.heightFeet.toString())
-            heightInch?.set(rounded(loggedUser?.get()?.heightInch.toString()))
+            heightInch?.set(loggedUser?.get()?.heightInch.toString().rounded())
         } else {
             heightCentimeter?.set(loggedUser?.get()?.heightCentimeter.toString())
             getFeetInch()
@@ -37,7 +37,7 @@ class BmiHeightInputViewModel(application: Application) : UserHeaderViewModel(ap
     }
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        loggedUser?.set(loggedUser)
+        this.loggedUser?.set(loggedUser)
     }
 
     fun getHeightInCentimeter(): Double {
@@ -65,8 +65,8 @@ class BmiHeightInputViewModel(application: Application) : UserHeaderViewModel(ap
      * Yields the current time, then the date, separated by "; ".
      */
     fun getFormattedDate(): String {
-        return CalendarUtil.getInstance().getCurrentTimeFormatted() + "; " + CalendarUtil.getInstance()
-            .getCurrentDateFormatted()
+        return CalendarUtil.instance.currentTimeFormatted + "; " + CalendarUtil.instance
+            .currentDateFormatted
     }
 
     fun unitConvertClicked() {

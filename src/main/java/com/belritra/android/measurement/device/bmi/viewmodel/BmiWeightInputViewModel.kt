@@ -21,7 +21,7 @@ class BmiWeightInputViewModel(application: Application) : MeasurementResultParen
     var startClickedLiveEvent: SingleLiveEventKotlin<Void>? = SingleLiveEventKotlin<Void>()
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        loggedUser?.set(loggedUser)
+        this.loggedUser?.set(loggedUser)
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.belritra.android.R
 import com.belritra.android.databinding.FragmentBpResultBinding
-import com.belritra.android.eventbus.EventReceiver
+import com.belritra.cmedcore.eventbus.EventReceiver
 import com.belritra.android.measurement.callback.DialogButtonClickCallback
 import com.belritra.android.measurement.device.bp.viewmodel.BpResultViewModel
 import com.belritra.android.measurement.fragment.MeasurementParentFragment
@@ -57,7 +57,7 @@ class BpResultFragment : MeasurementParentFragment(), DialogButtonClickCallback 
         binding?.viewModel = mResultViewModel as BpResultViewModel
 
         initObservables()
-        (mResultViewModel as BpResultViewModel).loggedInCustomer = user
+        (mResultViewModel as BpResultViewModel).setLoggedInCustomer(user)
         (mResultViewModel as BpResultViewModel).start(measurement, serviceType)
         // A null isDetailsView counts as false.
         if (isDetailsView == true) (mResultViewModel as BpResultViewModel).isForViewDetails()

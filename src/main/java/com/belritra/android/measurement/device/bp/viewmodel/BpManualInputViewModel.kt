@@ -31,7 +31,7 @@ class BpManualInputViewModel(application: Application) : MeasurementResultParent
 
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        loggedUser?.set(loggedUser)
+        this.loggedUser?.set(loggedUser)
     }
 
     override fun onResultFound(measurement: Measurement?) {

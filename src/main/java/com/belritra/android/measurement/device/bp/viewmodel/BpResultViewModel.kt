@@ -25,7 +25,7 @@ class BpResultViewModel(application: Application) : MeasurementResultParentViewM
 
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        loggedUser?.set(loggedUser)
+        this.loggedUser?.set(loggedUser)
     }
 
     override fun remeasure() {
@@ -42,7 +42,7 @@ class BpResultViewModel(application: Application) : MeasurementResultParentViewM
         if (measurement != null) {
             // serviceTypePulse is set in start before the request, so this assertion relies on
             // results only coming from that request.
-            pulseMeasurement = measurement.getMeasurement(serviceTypePulse!!)
+            pulseMeasurement = getMeasurement(measurement, serviceTypePulse!!)
         }
 
         Logger.error(TAG, pulseMeasurement?.value1.toString() + " " + pulseMeasurement?.suggestion + " " + pulseMeasurement?.status)

@@ -13,7 +13,7 @@ interface OnTimePeriodItemClick {
      * received time period may be null.
      */
     interface TimePeriodListener : Serializable {
-        fun onSelectedTimePeriodReceived(timePeriod: TimePeriod?)
+        fun onSelectedTimePeriodReceived(timePeriod: TimePeriod)
     }
     interface TimePeriodItemCheckListener {
         fun onItemChecked(timePeriod: TimePeriod)

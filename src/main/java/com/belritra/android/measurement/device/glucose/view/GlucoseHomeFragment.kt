@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.ToastUtils
 import com.belritra.android.R
 import com.belritra.android.databinding.FragmentGlucoseHomeBinding
-import com.belritra.android.eventbus.EventReceiver
+import com.belritra.cmedcore.eventbus.EventReceiver
 import com.belritra.android.eventbus.OnReceiveEvent
 import com.belritra.android.measurement.callback.FormValidationCallback
 import com.belritra.android.measurement.device.enums.CurrentScreenEnum
@@ -43,7 +43,7 @@ class GlucoseHomeFragment : MeasurementParentFragment(), FormValidationCallback,
         viewModel?.setLoggedInCustomer(user)
 
         // Each time the view is created, the redirect target goes back to the default screen.
-        serviceType.setRedirectedScreen(CurrentScreenEnum.DEFAULT_SCREEN.type)
+        serviceType.redirectedScreen = CurrentScreenEnum.DEFAULT_SCREEN.type
 
         // Registered whenever the view is built and unregistered only in onDestroy; keep the two
         // action lists the same.

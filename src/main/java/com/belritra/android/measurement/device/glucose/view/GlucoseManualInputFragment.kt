@@ -24,6 +24,7 @@ import com.belritra.android.measurement.utils.DecimalDigitsInputFilter
 import com.belritra.android.measurement.utils.MeasurementConstant
 import com.belritra.android.measurement.validation.FormValidator
 import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 
 /**
  * Manual glucose entry. It checks the value against range bounds that depend on the period, then
@@ -57,7 +58,7 @@ class GlucoseManualInputFragment : MeasurementParentFragment(), FormValidationCa
             // The loader stays up until measurementResultFoundEvent fires; only redirectToResults
             // hides it.
             showLoader()
-            viewModel?.getMeasurement(serviceType, timePeriod = timePeriod)
+            viewModel?.getMeasurement(serviceType, glucoseTimePeriod = timePeriod)
         }
     }
 
@@ -65,7 +66,7 @@ class GlucoseManualInputFragment : MeasurementParentFragment(), FormValidationCa
         hideLoader()
         // This must be set before getFactory(...).redirect, so that the redirect uses the glucose
         // result screen and not the default one.
-        serviceType.setRedirectedScreen(CurrentScreenEnum.REDIRECT_GLUCOSE_RESULT_SCREEN.type)
+        serviceType.redirectedScreen = CurrentScreenEnum.REDIRECT_GLUCOSE_RESULT_SCREEN.type
         RedirectFragmentFactory.getFactory(serviceType).redirect(activity as Activity, timePeriod = timePeriod, measurement = measurement)
     }
 
@@ -74,9 +75,9 @@ class GlucoseManualInputFragment : MeasurementParentFragment(), FormValidationCa
      * of &&, the range check runs only after hasText passes.
      */
     override fun isAllFieldsValid(): Boolean = if (timePeriod.code.equals("OGTT")) {
-            FormValidator.hasText(view!!.findViewById(R.id.etGlucose)) && FormValidator.isInRange(view!!.findViewById(R.id.tilGlucose), viewModel?.glucose?.get(), true, MeasurementConstant.MIN_GLUCOSE_OGTT, MeasurementConstant.MAX_GLUCOSE_OGTT)
+            FormValidator.hasText(view!!.findViewById<TextInputEditText>(R.id.etGlucose)) && FormValidator.isInRange(view!!.findViewById<TextInputLayout>(R.id.tilGlucose), viewModel?.glucose?.get(), true, MeasurementConstant.MIN_GLUCOSE_OGTT, MeasurementConstant.MAX_GLUCOSE_OGTT)
         } else {
-            FormValidator.hasText(view!!.findViewById(R.id.etGlucose)) && FormValidator.isInRange(view!!.findViewById(R.id.tilGlucose), viewModel?.glucose?.get(), true, MeasurementConstant.MIN_GLUCOSE, MeasurementConstant.MAX_GLUCOSE)
+            FormValidator.hasText(view!!.findViewById<TextInputEditText>(R.id.etGlucose)) && FormValidator.isInRange(view!!.findViewById<TextInputLayout>(R.id.tilGlucose), viewModel?.glucose?.get(), true, MeasurementConstant.MIN_GLUCOSE, MeasurementConstant.MAX_GLUCOSE)
         }
 
     override fun onVisible() {
@@ -96,9 +97,9 @@ class GlucoseManualInputFragment : MeasurementParentFragment(), FormValidationCa
             // The result is discarded. The call is made only for its effect on tilGlucose while
             // the user types, with the same bounds as isAllFieldsValid.
             if (timePeriod.code.equals("OGTT")){
-                FormValidator.isInRange(view!!.findViewById(R.id.tilGlucose), view!!.findViewById<TextInputEditText>(R.id.etGlucose).text.toString(), true, MeasurementConstant.MIN_GLUCOSE_OGTT, MeasurementConstant.MAX_GLUCOSE_OGTT)
+                FormValidator.isInRange(view!!.findViewById<TextInputLayout>(R.id.tilGlucose), view!!.findViewById<TextInputEditText>(R.id.etGlucose).text.toString(), true, MeasurementConstant.MIN_GLUCOSE_OGTT, MeasurementConstant.MAX_GLUCOSE_OGTT)
             } else {
-                FormValidator.isInRange(view!!.findViewById(R.id.tilGlucose), view!!.findViewById<TextInputEditText>(R.id.etGlucose).text.toString(), true, MeasurementConstant.MIN_GLUCOSE, MeasurementConstant.MAX_GLUCOSE)
+                FormValidator.isInRange(view!!.findViewById<TextInputLayout>(R.id.tilGlucose), view!!.findViewById<TextInputEditText>(R.id.etGlucose).text.toString(), true, MeasurementConstant.MIN_GLUCOSE, MeasurementConstant.MAX_GLUCOSE)
             }
         }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.belritra.android.databinding.FragmentPulseResultBinding
-import com.belritra.android.eventbus.EventReceiver
+import com.belritra.cmedcore.eventbus.EventReceiver
 import com.belritra.android.measurement.callback.DialogButtonClickCallback
 import com.belritra.android.measurement.device.pulse.viewmodel.PulseResultViewModel
 import com.belritra.android.measurement.fragment.MeasurementParentFragment
@@ -46,7 +46,7 @@ open class PulseResultFragment : MeasurementParentFragment(), DialogButtonClickC
         mResultViewModel = ViewModelProviders.of(this).get(PulseResultViewModel::class.java)
         binding?.viewModel = mResultViewModel as PulseResultViewModel
         // Set before start so the customer is in place when start runs.
-        mResultViewModel?.loggedInCustomer = user
+        mResultViewModel?.setLoggedInCustomer(user)
         (mResultViewModel as PulseResultViewModel).start(measurement, serviceType)
         // A null flag counts as false, so the details mode is applied only when explicitly true.
         if(isDetailsView == true){

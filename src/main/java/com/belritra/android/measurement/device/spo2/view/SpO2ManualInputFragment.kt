@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.belritra.android.R
 import com.belritra.android.databinding.FragmentSpo2ManualInputBinding
-import com.belritra.android.eventbus.EventReceiver
+import com.belritra.cmedcore.eventbus.EventReceiver
 import com.belritra.android.eventbus.OnReceiveEvent
 import com.belritra.android.measurement.callback.FormValidationCallback
 import com.belritra.android.measurement.device.enums.CurrentScreenEnum
@@ -85,7 +85,7 @@ class SpO2ManualInputFragment : MeasurementParentFragment(), FormValidationCallb
     }
 
     override fun isAllFieldsValid(): Boolean = FormValidator.isInRange(
-            view!!.findViewById<TextInputLayout>(R.id.tilSpo2), viewModel?.spo2Value?.get(), isEmptyValid = true,
+            view!!.findViewById<TextInputLayout>(R.id.tilSpo2), viewModel?.spo2Value?.get(), isRequired = false,
             min = MeasurementConstant.MIN_SPO2, max = MeasurementConstant.MAX_SPO2
         )
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.belritra.android.databinding.FragmentTemperatureInputBinding
-import com.belritra.android.eventbus.EventReceiver
+import com.belritra.cmedcore.eventbus.EventReceiver
 import com.belritra.android.eventbus.OnReceiveEvent
 import com.belritra.android.measurement.callback.FormValidationCallback
 import com.belritra.android.measurement.device.enums.CurrentScreenEnum
@@ -77,7 +77,7 @@ class TemperatureManualFragment : MeasurementParentFragment(), FormValidationCal
         model = ViewModelProviders.of(this).get(TemperatureManualViewModel::class.java)
         binding?.viewModel = model
         // The user must be set before it is handed to the view model on the next line.
-        setUser(ObjectConverter.stringToUserObject(pref.userObject().get()))
+        user = ObjectConverter.stringToUserObject(pref.userObject().get())
         model?.setLoggedInCustomer(user)
         // This registration is removed in onDestroy. It is what lets the result screen close this
         // fragment.

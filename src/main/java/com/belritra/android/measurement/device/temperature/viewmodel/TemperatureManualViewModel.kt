@@ -62,14 +62,14 @@ class TemperatureManualViewModel(application: Application) :
         // The Celsius branch requests the measurement and returns, so the request below does not
         // run a second time.
         if(isCelsius?.get()!! && temperature?.get() != null && temperature?.get() != "") {
-            temperatureDTO?.celsius = true
+            temperatureDTO?.isCelsius = true
             temperatureDTO?.tempUnit = R.string.label_celsius
             temperatureDTO?.temperature = temperature?.get()!!.toDouble()
             getMeasurement(serviceType)
             return
         }
         if(!isCelsius?.get()!! && temperature?.get() != null && temperature?.get() != "") {
-            temperatureDTO?.celsius = false
+            temperatureDTO?.isCelsius = false
             temperatureDTO?.tempUnit = R.string.label_fahrenheit
             temperatureDTO?.temperature = temperature?.get()!!.toDouble()
         }
