@@ -12,7 +12,7 @@ import bd.com.cmed.agent.pref.DevicePreference_
 
 import com.belritra.android.R
 import com.belritra.android.databinding.FragmentDeviceListBinding
-import com.belritra.cmedcore.eventbus.EventReceiver
+import com.belritra.android.eventbus.EventReceiver
 import com.belritra.android.measurement.callback.DeviceSelectionListener
 import com.belritra.android.measurement.common.ServiceTypeEnum
 import com.belritra.android.measurement.customview.CustomLinearLayoutManager

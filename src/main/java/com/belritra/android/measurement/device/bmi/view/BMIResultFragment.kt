@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import com.belritra.android.R
 import com.belritra.android.databinding.FragmentBmiResultBinding
-import com.belritra.cmedcore.eventbus.EventReceiver
+import com.belritra.android.eventbus.EventReceiver
 import com.belritra.android.measurement.callback.DialogButtonClickCallback
 import com.belritra.android.measurement.device.bmi.viewmodel.BMImCloudResultViewModel
 import com.belritra.android.measurement.fragment.MeasurementParentFragment

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.belritra.android.databinding.FragmentBmiHeightInputBinding
-import com.belritra.cmedcore.eventbus.EventReceiver
+import com.belritra.android.eventbus.EventReceiver
 import com.belritra.android.eventbus.OnReceiveEvent
 import com.belritra.android.measurement.callback.FormValidationCallback
 import com.belritra.android.measurement.device.bmi.viewmodel.BmiHeightInputViewModel

@@ -15,7 +15,7 @@ import bd.com.cmed.devices_lib.comm.CMEDResponse
 import bd.com.cmed.devices_lib.error.CMEDDeviceError
 import com.belritra.android.R
 import com.belritra.android.databinding.FragmentDeviceBmiFrecomBinding
-import com.belritra.cmedcore.eventbus.EventReceiver
+import com.belritra.android.eventbus.EventReceiver
 import com.belritra.android.measurement.common.ServiceTypeEnum
 import com.belritra.android.measurement.device.bmi.viewmodel.DeviceBMIFrecomViewModel
 import com.belritra.android.measurement.device.enums.CurrentScreenEnum

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.belritra.android.R
 import com.belritra.android.databinding.FragmentBpManualInputBinding
-import com.belritra.cmedcore.eventbus.EventReceiver
+import com.belritra.android.eventbus.EventReceiver
 import com.belritra.android.eventbus.OnReceiveEvent
 import com.belritra.android.measurement.callback.FormValidationCallback
 import com.belritra.android.measurement.device.bp.viewmodel.BpManualInputViewModel

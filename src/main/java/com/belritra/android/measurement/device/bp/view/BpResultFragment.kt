@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.belritra.android.R
 import com.belritra.android.databinding.FragmentBpResultBinding
-import com.belritra.cmedcore.eventbus.EventReceiver
+import com.belritra.android.eventbus.EventReceiver
 import com.belritra.android.measurement.callback.DialogButtonClickCallback
 import com.belritra.android.measurement.device.bp.viewmodel.BpResultViewModel
 import com.belritra.android.measurement.fragment.MeasurementParentFragment

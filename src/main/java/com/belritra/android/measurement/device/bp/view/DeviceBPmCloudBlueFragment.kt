@@ -17,7 +17,7 @@ import bd.com.cmed.devices_lib.error.CMEDDeviceError
 
 import com.belritra.android.R
 import com.belritra.android.databinding.FragmentDeviceBpMcloudBlueBinding
-import com.belritra.cmedcore.eventbus.EventReceiver
+import com.belritra.android.eventbus.EventReceiver
 import com.belritra.android.measurement.common.ServiceTypeEnum
 import com.belritra.android.measurement.device.bp.viewmodel.DeviceBPmCloudBlueViewModel
 import com.belritra.android.measurement.device.enums.CurrentScreenEnum

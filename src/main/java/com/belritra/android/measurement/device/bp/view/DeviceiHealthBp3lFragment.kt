@@ -13,7 +13,7 @@ import bd.com.cmed.devices_lib.comm.CMEDDeviceResponse
 import bd.com.cmed.devices_lib.comm.CMEDResponse
 import bd.com.cmed.devices_lib.error.CMEDDeviceError
 import com.belritra.android.databinding.FragmentDeviceIhealthBp3lBinding
-import com.belritra.cmedcore.eventbus.EventReceiver
+import com.belritra.android.eventbus.EventReceiver
 import com.belritra.android.eventbus.OnReceiveEvent
 import com.belritra.android.measurement.common.ServiceTypeEnum
 import com.belritra.android.measurement.device.bp.viewmodel.DeviceiHealthBp3lViewModel

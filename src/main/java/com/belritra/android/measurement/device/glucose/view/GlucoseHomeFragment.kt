@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.ToastUtils
 import com.belritra.android.R
 import com.belritra.android.databinding.FragmentGlucoseHomeBinding
-import com.belritra.cmedcore.eventbus.EventReceiver
+import com.belritra.android.eventbus.EventReceiver
 import com.belritra.android.eventbus.OnReceiveEvent
 import com.belritra.android.measurement.callback.FormValidationCallback
 import com.belritra.android.measurement.device.enums.CurrentScreenEnum

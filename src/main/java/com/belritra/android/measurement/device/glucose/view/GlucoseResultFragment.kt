@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.belritra.android.R
 import com.belritra.android.databinding.FragmentGlucoseResultBinding
-import com.belritra.cmedcore.eventbus.EventReceiver
+import com.belritra.android.eventbus.EventReceiver
 import com.belritra.android.measurement.callback.DialogButtonClickCallback
 import com.belritra.android.measurement.device.glucose.viewmodel.GlucoseResultViewModel
 import com.belritra.android.measurement.fragment.MeasurementParentFragment

@@ -19,7 +19,7 @@ import bd.com.cmed.devices_lib.error.CMEDDeviceError
 import com.blankj.utilcode.util.ToastUtils
 import com.belritra.android.R
 import com.belritra.android.databinding.FragmentDeviceValberiaSpo2Binding
-import com.belritra.cmedcore.eventbus.EventReceiver
+import com.belritra.android.eventbus.EventReceiver
 import com.belritra.android.measurement.common.ServiceTypeEnum
 import com.belritra.android.measurement.device.enums.CurrentScreenEnum
 import com.belritra.android.measurement.device.redirect.RedirectFragmentFactory

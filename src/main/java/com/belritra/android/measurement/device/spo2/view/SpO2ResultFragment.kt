@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.belritra.android.R
 import com.belritra.android.databinding.FragmentSpo2ResultBinding
-import com.belritra.cmedcore.eventbus.EventReceiver
+import com.belritra.android.eventbus.EventReceiver
 import com.belritra.android.measurement.callback.DialogButtonClickCallback
 import com.belritra.android.measurement.device.spo2.viewModel.SpO2ResultViewModel
 import com.belritra.android.measurement.fragment.MeasurementParentFragment

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.belritra.android.databinding.FragmentTemperatureMeasurementResultBinding
-import com.belritra.cmedcore.eventbus.EventReceiver
+import com.belritra.android.eventbus.EventReceiver
 import com.belritra.android.measurement.callback.DialogButtonClickCallback
 import com.belritra.android.measurement.device.temperature.viewmodel.TemperatureResultViewModel
 import com.belritra.android.measurement.fragment.MeasurementParentFragment
