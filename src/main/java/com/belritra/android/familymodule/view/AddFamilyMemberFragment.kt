@@ -161,7 +161,7 @@ open class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallbac
         PopupMenuProvider.showMasterDataPopup(binding.hasCmedAccountHolder.etDropDown, viewModel.relationList as ArrayList<MasterData>, this)
     }
 
-    override fun onItemSelected(vararg data: Any) {
+    override fun onItemSelected(vararg data: Any?) {
         when (val any = data[0]) {
             is MasterData -> viewModel.relationObj?.set(any)
                 .also { binding.hasCmedAccountHolder.etDropDown.error = null }
