@@ -92,7 +92,7 @@ public final class MainActivity_ extends MainActivity implements HasViews, OnVie
     // Ids absent from the layout give null. Listeners are attached only to views that were found,
     // and the view fields may be null.
     View view_notificationHolder = hasViews.internalFindViewById(R.id.notificationHolder);
-    View view_clickOnCoronaAwareness = hasViews.internalFindViewById(R.id.clickOnCoronaAwareness);
+    View view_clickOnCoronaAwareness = hasViews.internalFindViewById(R.id.corona_awareness);
     if (view_notificationHolder != null) {
       view_notificationHolder.setOnClickListener(new View.OnClickListener() {
         @Override

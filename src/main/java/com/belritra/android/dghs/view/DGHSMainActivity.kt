@@ -52,7 +52,7 @@ import org.androidannotations.annotations.ViewById
 
 import java.util.ArrayList
 
-@EActivity
+@EActivity(R.layout.activity_dghs_main)
 open class DGHSMainActivity : InternetCheckerActivity(), FaqAsync.FaqCountCallback, BypassScreening {
 
     var user: User? = null
@@ -66,6 +66,7 @@ open class DGHSMainActivity : InternetCheckerActivity(), FaqAsync.FaqCountCallba
      * The default 0 matches no case in redirection, so the home screen opens.
      */
     @Extra
+    @JvmField
     var toFragment: Int? = 0
 
     /**
