@@ -1,0 +1,93 @@
+package bd.com.cmed.devices_lib.comm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import org.robolectric.RuntimeEnvironment;
+import android.os.Looper;
+import java.time.Duration;
+import java.util.List;
+import java.util.UUID;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+
+/** A BLE device as Robolectric's Bluetooth sees it: it advertises, accepts the GATT link, answers writes with notifications. */
+final class BlePeripheral {
+    private static final UUID CCC = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    final BluetoothDevice device;
+    private final BluetoothGattService service;
+    private final BluetoothGattCharacteristic notify;
+    private BluetoothGatt gatt;
+
+    BlePeripheral(String mac, String name, String serviceUuid, String notifyUuid, String... otherUuids) {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        device = adapter.getRemoteDevice(mac);
+        shadowOf(device).setName(name);
+        service = new BluetoothGattService(UUID.fromString(serviceUuid), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        notify = characteristic(notifyUuid);
+        for (String uuid : otherUuids) characteristic(uuid);
+    }
+
+    private BluetoothGattCharacteristic characteristic(String uuid) {
+        BluetoothGattCharacteristic c = new BluetoothGattCharacteristic(UUID.fromString(uuid),
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY | BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
+        c.addDescriptor(new BluetoothGattDescriptor(CCC, BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(c);
+        return c;
+    }
+
+    /** Shows up in every running scan. */
+    void advertise() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
+            callback.onLeScan(device, -50, new byte[0]);
+        }
+        run();
+    }
+
+    /** Accepts the GATT connection the app opened and offers its service. */
+    void accept() {
+        List<BluetoothGatt> gatts = shadowOf(device).getBluetoothGatts();
+        gatt = gatts.get(gatts.size() - 1);
+        ShadowBluetoothGatt shadow = shadowOf(gatt);
+        shadow.addDiscoverableService(service);
+        shadow.notifyConnection(device.getAddress());
+        run();
+        run();
+    }
+
+    /** Lets the app's handlers (their delays included) and its worker threads run for two seconds. */
+    static void run() {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** The bytes the app wrote last. */
+    byte[] written() {
+        return shadowOf(gatt).getLatestWrittenBytes();
+    }
+
+    /** Sends a notification with these bytes. */
+    void send(byte[] value) {
+        notify.setValue(value);
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notify);
+        run();
+    }
+}

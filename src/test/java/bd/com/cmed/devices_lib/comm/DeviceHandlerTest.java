@@ -1,0 +1,77 @@
+package bd.com.cmed.devices_lib.comm;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import org.robolectric.RuntimeEnvironment;
+import bd.com.cmed.devices_lib.error.CMEDDeviceError;
+import com.sellarel.mcloud.background.MMeasureService;
+import com.sellarel.mcloud.background.util.BluetoothUtils;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The device layer the measuring screens call, with each device played at the Bluetooth level. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DeviceHandlerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> events = new ArrayList<>();
+    private final CMEDDeviceCallback callback = new CMEDDeviceCallback() {
+        @Override public void onGetResponse(CMEDDeviceResponse r) { events.add(r.getResponse() + " " + r.getResponseMessage()); }
+        @Override public void onConnected() { events.add("connected"); }
+        @Override public void onDisconnected() { events.add("disconnected"); }
+        @Override public void onGetMeasurement(String m) { events.add("measurement " + m); }
+        @Override public void onError(CMEDDeviceError e) { events.add("error " + e); }
+    };
+
+    /** mCloud cuff: bytes in the SDK's frames, through BPProtocol, MMeasureService and MeasureHelper. */
+    @Test
+    public void mcloudBloodPressure() {
+        MMeasureService service = Robolectric.setupService(MMeasureService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MMeasureService.class), service.onBind(new Intent()));
+        BlePeripheral cuff = new BlePeripheral("00:11:22:33:44:55", "mCloud-P", "0000fc00-0000-1000-8000-00805f9b34fb",
+                "0000ffb2-0000-1000-8000-00805f9b34fb", "0000fca2-0000-1000-8000-00805f9b34fb");
+        CMEDDeviceHandler handler = new CMEDDeviceHandler(app);
+        handler.setCallback(callback);
+        handler.connect(CMEDDevice.MCLOUD_BP);
+        BlePeripheral.run();
+        cuff.advertise();
+        cuff.accept();
+        assertTrue(events.toString(), events.contains("connected"));
+
+        handler.startMeasure();
+        BlePeripheral.run();
+        assertArrayEquals(BluetoothUtils.intArrayToByte(BluetoothUtils.MEASURE_CMD_START), cuff.written());
+        cuff.send(frame(0x82, 0, 0, 87));
+        cuff.send(frame(0x92, 0, 0, 124, 0, 81, 0, 72));
+        assertTrue(events.toString(), events.contains("MC_MSG_ONLINE_PRESSURE 87"));
+        assertTrue(events.toString(), events.contains("measurement 124:81:72"));
+    }
+
+    /** A reply frame: 0xAB, length, state/command, status, detail, checksum, 0x7E. */
+    static byte[] frame(int stateCommand, int status, int... detail) {
+        byte[] f = new byte[detail.length + 6];
+        f[0] = (byte) 0xAB;
+        f[1] = (byte) (detail.length + 2);
+        f[2] = (byte) stateCommand;
+        f[3] = (byte) status;
+        int chk = 0xFF ^ stateCommand ^ status;
+        for (int i = 0; i < detail.length; i++) {
+            f[4 + i] = (byte) detail[i];
+            chk ^= detail[i];
+        }
+        f[4 + detail.length] = (byte) chk;
+        f[5 + detail.length] = 0x7E;
+        return f;
+    }
+}
