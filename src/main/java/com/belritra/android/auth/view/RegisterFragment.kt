@@ -94,7 +94,7 @@ open class RegisterFragment : LifeCycleFragment(), FormValidationCallback, OnRec
     private fun registrationSuccessful() {
         viewModel?.isLoading?.set(false)
 
-        pref.isRegisterSuccess.put(true)
+        pref.isRegisterSuccess().put(true)
 
         ToastUtils.showLong(getString(R.string.label_sign_up_success_message))
 
