@@ -122,7 +122,7 @@ final class AuthRoutes {
             synchronized (otps) {
                 otps.add(otp);
             }
-            return new StubServer.Reply(200, Map.of("timer", "120"));
+            return new StubServer.Reply(200, Map.of("timer", "120000"));
         });
         server.route("GET", "api/v6/validate-token", call ->
                 resetOtp(otps, call) == null ? new StubServer.Reply(400, error("invalid_token")) : new StubServer.Reply(200, null));
