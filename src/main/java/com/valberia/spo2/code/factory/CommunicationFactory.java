@@ -31,13 +31,13 @@ public class CommunicationFactory {
         CommunicationManager manager = null;
         switch (type) {
             case BluetoothDevice.DEVICE_TYPE_LE:
-                manager = new BleConnection(context,device);
-                break;
-            case BluetoothDevice.DEVICE_TYPE_CLASSIC:
                 manager = new ClassicConnection(context,device);
                 break;
-            case BluetoothDevice.DEVICE_TYPE_DUAL:
+            case BluetoothDevice.DEVICE_TYPE_CLASSIC:
                 manager = new BleConnection(context,device);
+                break;
+            case BluetoothDevice.DEVICE_TYPE_DUAL:
+                manager = new ClassicConnection(context,device);
                 break;
             case BluetoothDevice.DEVICE_TYPE_UNKNOWN:
             default:

@@ -61,6 +61,7 @@ final class BlePeripheral {
         gatt = gatts.get(gatts.size() - 1);
         ShadowBluetoothGatt shadow = shadowOf(gatt);
         shadow.addDiscoverableService(service);
+        shadow.allowCharacteristicNotification(notify);
         shadow.notifyConnection(device.getAddress());
         run();
         run();

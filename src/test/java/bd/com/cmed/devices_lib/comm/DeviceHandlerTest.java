@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothDevice;
 import android.content.ComponentName;
 import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +57,31 @@ public class DeviceHandlerTest {
         cuff.send(frame(0x92, 0, 0, 124, 0, 81, 0, 72));
         assertTrue(events.toString(), events.contains("MC_MSG_ONLINE_PRESSURE 87"));
         assertTrue(events.toString(), events.contains("measurement 124:81:72"));
+    }
+
+    /** Valberia oximeter: realtime frames (0xEB 0x00 wave, 0xEB 0x01 parameters) through the SDK's Cms50Device. */
+    @Test
+    public void valberiaSpO2() {
+        BlePeripheral oximeter = new BlePeripheral("00:11:22:33:44:66", "SpO208", "0000ffe0-0000-1000-8000-00805f9b34fb",
+                "0000ffe1-0000-1000-8000-00805f9b34fb", "0000ffe2-0000-1000-8000-00805f9b34fb");
+        shadowOf(oximeter.device).setType(BluetoothDevice.DEVICE_TYPE_LE);
+        CMEDDeviceHandler handler = new CMEDDeviceHandler(app);
+        handler.setCallback(callback);
+        handler.connect(CMEDDevice.VALBERIA_SPO2);
+        oximeter.advertise();
+        BlePeripheral.run();
+        BlePeripheral.run();
+        assertTrue(events.toString(), events.contains("CN_DEVICE_FOUND Device found"));
+        oximeter.accept();
+        assertTrue(events.toString(), events.contains("connected"));
+
+        handler.startMeasure();
+        oximeter.accept();
+        oximeter.send(new byte[] {(byte) 0xEB, 0x00, 0x05, 0x40, 0x00, 0x00});
+        oximeter.send(new byte[] {(byte) 0xEB, 0x01, 0x00, 72, 97, 0x20, 0x00, 0x00});
+        assertTrue(events.toString(), events.contains("CN_FINGER_IN Please wait for response"));
+        assertTrue(events.toString(), events.contains("CN_WAVE_DATA 5:0:64:0:0"));
+        assertTrue(events.toString(), events.contains("measurement 97:72"));
     }
 
     /** A reply frame: 0xAB, length, state/command, status, detail, checksum, 0x7E. */
