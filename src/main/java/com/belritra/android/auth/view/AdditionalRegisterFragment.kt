@@ -110,7 +110,7 @@ open class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallb
 
     }
 
-    @Click
+    @Click(R.id.etOccupation)
     fun occupationClicked() {
         PopupMenuProvider.showCustomPopup(
             etOccupation as View, viewModel?.occupation!!,
@@ -119,7 +119,7 @@ open class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallb
         )
     }
 
-    @Click
+    @Click(R.id.etPresentAddress, R.id.tilPresentAddress)
     fun presentAddressClicked(){
         isPermanentAddressClicked = false
 
@@ -131,7 +131,7 @@ open class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallb
         }
     }
 
-    @Click
+    @Click(R.id.etPermanentAddress, R.id.tilPermanentAddress)
     fun permanentAddressClicked(){
         isPermanentAddressClicked = true
 
@@ -166,7 +166,7 @@ open class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallb
         }
     }
 
-    @Click
+    @Click(R.id.btnRegister)
     fun registerClicked() {
         // The loading flag set here is cleared by whichever result handler fires: token success,
         // token failure or registration success.
@@ -177,12 +177,12 @@ open class AdditionalRegisterFragment : LifeCycleFragment(), FormValidationCallb
         }
     }
 
-    @Click
+    @Click(R.id.tvPrivacyPolicy)
     fun privacyPolicyClicked(){
         (mActivity as AuthActivity).openPrivacyPolicy()
     }
 
-    @Click
+    @Click(R.id.tvTermsAndCondition)
     fun termsAndConditionClicked(){
         (mActivity as AuthActivity).openTermsAndCondition()
     }

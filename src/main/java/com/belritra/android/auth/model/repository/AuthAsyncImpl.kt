@@ -48,7 +48,7 @@ open class AuthAsyncImpl : VersionChecker(), AuthAsync {
      * status code.
      */
     @UiThread
-    fun loginAwait(response: Response<LoginResponse>?, mCallback: AuthAsync.LoginCallback) {
+    open fun loginAwait(response: Response<LoginResponse>?, mCallback: AuthAsync.LoginCallback) {
 
         response?.let {
             // The minimum-version header is read before the outcome is checked, so the update
@@ -83,7 +83,7 @@ open class AuthAsyncImpl : VersionChecker(), AuthAsync {
      * HTTP failure.
      */
     @UiThread
-    fun profileAwait(response: Response<Profile>?, callback: AuthAsync.ProfileCallback) {
+    open fun profileAwait(response: Response<Profile>?, callback: AuthAsync.ProfileCallback) {
         if (response == null) {
             callback.onFailedProfile(CmedException())
         } else if (response.isSuccessful) {
@@ -99,7 +99,7 @@ open class AuthAsyncImpl : VersionChecker(), AuthAsync {
     }
 
     @UiThread
-    fun registerVerifyAwait(response: Response<ResponseBody>?, callback: AuthAsync.RegisterVerifyCallback) {
+    open fun registerVerifyAwait(response: Response<ResponseBody>?, callback: AuthAsync.RegisterVerifyCallback) {
         response?.let {
             if (response.isSuccessful) {
                 callback.onRegisterVerifySuccess()
@@ -131,7 +131,7 @@ open class AuthAsyncImpl : VersionChecker(), AuthAsync {
      * fails with that response's code.
      */
     @UiThread
-    fun registerUserAwait(loggedUser: LoggedUser?, response: Response<LoginResponse>?, callback: AuthAsync.RegisterCallback) {
+    open fun registerUserAwait(loggedUser: LoggedUser?, response: Response<LoginResponse>?, callback: AuthAsync.RegisterCallback) {
         when {
             loggedUser != null -> callback.onRegisterSuccess(loggedUser)
             response != null -> callback.onRegisterFailed(CmedException(response.code(), response.message()))
@@ -146,7 +146,7 @@ open class AuthAsyncImpl : VersionChecker(), AuthAsync {
     }
 
     @UiThread
-    fun profileUpdateAwait(response: Response<Profile>?, callback: AuthAsync.ProfileUpdateCallback, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback) {
+    open fun profileUpdateAwait(response: Response<Profile>?, callback: AuthAsync.ProfileUpdateCallback, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback) {
         // Order matters: a successful response is handled before the 401 check.
         when {
             response == null -> callback.onProfileUpdateFailed(CmedException())
@@ -167,7 +167,7 @@ open class AuthAsyncImpl : VersionChecker(), AuthAsync {
      * 403 maps to CmedException(2), 406 to 7, and 400, any other status and a null response to 3.
      */
     @UiThread
-    fun sendOtpAwait(response: Response<SendOtpResponse>?, callback: AuthAsync.SendOtpCallback) {
+    open fun sendOtpAwait(response: Response<SendOtpResponse>?, callback: AuthAsync.SendOtpCallback) {
         val responseBody = response?.body()
         // A successful response with a null body also lands in the status-code branch and ends as
         // CmedException(3).
@@ -192,7 +192,7 @@ open class AuthAsyncImpl : VersionChecker(), AuthAsync {
      * Every failure, HTTP or exception, gives CmedException() with no status code.
      */
     @UiThread
-    fun checkOtpAwait(response: Response<Void>?, callback: AuthAsync.CheckOtpCallback) {
+    open fun checkOtpAwait(response: Response<Void>?, callback: AuthAsync.CheckOtpCallback) {
         if (response != null && response.isSuccessful) callback.onCheckOtpSuccess()
         else callback.onCheckOtpFailed(CmedException())
     }
@@ -203,7 +203,7 @@ open class AuthAsyncImpl : VersionChecker(), AuthAsync {
     }
 
     @UiThread
-    fun resetPasswordAwait(response: Response<Void>?, callback: AuthAsync.ResetPasswordCallback) {
+    open fun resetPasswordAwait(response: Response<Void>?, callback: AuthAsync.ResetPasswordCallback) {
         if (response != null && response.isSuccessful) {
             callback.onResetPasswordSuccess()
         } else callback.onResetPasswordFailed(CmedException())
@@ -220,7 +220,7 @@ open class AuthAsyncImpl : VersionChecker(), AuthAsync {
      * The failure callback carries no detail, so the cause is not available to the caller.
      */
     @UiThread
-    fun firebaseTokenAwait(response: Response<Void>?, callback: AuthAsync.FirebaseTokenCallback) {
+    open fun firebaseTokenAwait(response: Response<Void>?, callback: AuthAsync.FirebaseTokenCallback) {
         if (response != null && response.isSuccessful) {
             callback.firebaseTokenSendSuccess()
         } else callback.firebaseTokenSendFailed()
