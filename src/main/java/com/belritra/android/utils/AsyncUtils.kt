@@ -1,8 +1,11 @@
 package com.belritra.android.utils
 
+import org.androidannotations.annotations.EBean
+
 /**
  * Declares no members or state.
  */
-class AsyncUtils {
+@EBean
+open class AsyncUtils {
 
 }
