@@ -17,7 +17,7 @@ interface AuthDataSource {
     fun login(
         clientId: String,
         clientSecret: String,
-        language: String,
+        language: String?,
         user: User
     ): Response<LoginResponse>?
 
@@ -37,5 +37,5 @@ interface AuthDataSource {
 
     fun updateProfile(profile: Profile, userId: Long, accessToken: String): Response<Profile>?
 
-    fun firebaseTokenToServer(firebaseToken: String, accessToken: String): Response<Void>?
+    fun firebaseTokenToServer(firebaseToken: String?, accessToken: String): Response<Void>?
 }

@@ -13,7 +13,7 @@ import retrofit2.http.Query
 
 interface AuthEndPoint {
     @GET("oauth/token?grant_type=password")
-    fun login(@Query("client_id") clientId:String, @Query("client_secret") clientSecret:String, @Query("username") username:String, @Query("password") password:String, @Query("lang") lang:String):
+    fun login(@Query("client_id") clientId:String, @Query("client_secret") clientSecret:String, @Query("username") username:String, @Query("password") password:String, @Query("lang") lang:String?):
             Call<LoginResponse>
 
     @GET("/api/v6/profiles/me")
@@ -35,7 +35,7 @@ interface AuthEndPoint {
     fun resetPassword(@Query("username") username: String, @Query("password") password: String, @Query("token") token: String) : Call<Void>
 
     @POST("/api/v6/firebase/token")
-    fun firebaseTokenToServer(@Query("token") firebaseToken: String, @Query("access_token") accessToken: String) : Call<Void>
+    fun firebaseTokenToServer(@Query("token") firebaseToken: String?, @Query("access_token") accessToken: String) : Call<Void>
 
     @GET("/api/v6/user/{user_id}/profiles")
     fun getProfileByUserId(@Path("user_id") userId: Long, @Query("access_token") accessToken: String?): Call<Profile>

@@ -23,7 +23,7 @@ class AuthRepository : AuthDataSource {
      * Any exception returns null, including a network failure or a null cmedId or password hitting
      * the !! below. Callers treat null as a failure without a status code.
      */
-    override fun login(clientId: String, clientSecret: String, language: String, user: User): Response<LoginResponse>? {
+    override fun login(clientId: String, clientSecret: String, language: String?, user: User): Response<LoginResponse>? {
         return try {
             // A non-2xx reply is still returned as a Response, not thrown, so callers must check
             // isSuccessful.
@@ -126,7 +126,7 @@ class AuthRepository : AuthDataSource {
         }
     }
 
-    override fun firebaseTokenToServer(firebaseToken: String, accessToken: String): Response<Void>? {
+    override fun firebaseTokenToServer(firebaseToken: String?, accessToken: String): Response<Void>? {
         return try {
             val response = WebServiceClient.getClient().create(AuthEndPoint::class.java).firebaseTokenToServer(firebaseToken, accessToken).execute()
             Logger.debug(TAG, response.toString())
