@@ -2,7 +2,7 @@ package com.belritra.android.measurement.token
 
 import com.belritra.android.auth.model.remote.LoginResponse
 import com.belritra.android.pref.AppPreference_
-import com.ellelor.communication.utils.Logger
+import com.belritra.android.utils.Logger
 import retrofit2.Response
 
 open class NewTokenAsyncImpl : NewTokenAsync {
@@ -20,7 +20,7 @@ open class NewTokenAsyncImpl : NewTokenAsync {
                 .getNewToken(pref.refreshToken().get())
             getNewTokenAwait(mCallback, response)
         } catch (e: Exception) {
-            Logger.e("NewTokenExp: ", e.toString())
+            Logger.error("NewTokenExp: ", e.toString())
         }
     }
 

@@ -188,13 +188,13 @@ open class User(
 
     fun nameEnglish(): String {
         // Gives an empty string, never null, when mergeName yields null for the English parts.
-        return mergeName(firstName, lastName) ?: ""
+        return firstName.mergeName(lastName) ?: ""
     }
 
     fun nameBengali(): String {
         // Falls back to the English name when mergeName yields null for the Bengali parts, so
         // callers always get a string.
-        return mergeName(firstNameBn, lastNameBn) ?: nameEnglish()
+        return firstNameBn.mergeName(lastNameBn) ?: nameEnglish()
     }
 
 

@@ -41,7 +41,7 @@ class BMImCloudResultViewModel(application: Application) : MeasurementResultPare
             // Only the stored-height branch passes the inch part through rounded().
             height?.set(
                 Converter.convertToFeetFromCentimeter(loggedUser?.get()?.heightCentimeter).toString() + "'" +
-                        rounded(Converter.convertToInchFromCentimeter(loggedUser?.get()?.heightCentimeter)?.toString()) +
+                        Converter.convertToInchFromCentimeter(loggedUser?.get()?.heightCentimeter)?.toString().rounded() +
                         "\""
             )
         }

@@ -25,9 +25,9 @@ class DeviceTypeRepository private constructor() : DeviceTypeDataSource {
         if (deviceTypeList == null) {
             deviceTypeList = ArrayList<DeviceType>()
         }
-        val previousDeviceTypeCount:Int? = deviceTypeDao?.count
+        val previousDeviceTypeCount:Int? = deviceTypeDao?.getCount()
         // Always store the bundled local device list before querying
-        deviceTypeDao?.insert(ScreeningBasedJsonParser.loadLocalDeviceList().getList()!!)
+        deviceTypeDao?.insert(ScreeningBasedJsonParser.loadLocalDeviceList().list!!)
         deviceTypeList = deviceTypeDao?.getDeviceTypeListByTypeId(typeId)
         return deviceTypeList!!
     }
@@ -43,7 +43,7 @@ class DeviceTypeRepository private constructor() : DeviceTypeDataSource {
 
     override fun getDeviceTypeCount(): Int {
         // Throws if the DAO was never obtained.
-        return deviceTypeDao?.count!!
+        return deviceTypeDao?.getCount()!!
     }
 
 

@@ -43,9 +43,9 @@ class SpO2ResultViewModel(application: Application) :
         measurementResultAsync?.let {
             // This shadows the parameter, so the SpO2 service is always used.
             val serviceType = ServiceType(
-                serviceId = ServiceTypeEnum.SpO2.type,
-                nameEn = MeasurementType.SpO2.nameEn,
-                nameBn = App_.getInstance().getString(R.string.label_spo2)
+                serviceTypeId = ServiceTypeEnum.SpO2.type,
+                serviceName = MeasurementType.SpO2.nameEn,
+                serviceNameLarge = App_.getInstance().getString(R.string.label_spo2)
             )
 
             it.getMeasurementResult(
