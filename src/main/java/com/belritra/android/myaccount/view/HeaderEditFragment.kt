@@ -39,7 +39,7 @@ open class HeaderEditFragment : BaseDialogFragment(), FormValidationCallback {
     }
 
     override fun initDataBinding(
-        inflater: LayoutInflater, container: ViewGroup?
+        inflater: LayoutInflater?, container: ViewGroup?
     ): View {
         binding = FragmentHeaderEditBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(HeaderEditViewModel::class.java)
