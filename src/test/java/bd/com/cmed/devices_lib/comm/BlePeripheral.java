@@ -19,14 +19,14 @@ import java.util.UUID;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 /** A BLE device as Robolectric's Bluetooth sees it: it advertises, accepts the GATT link, answers writes with notifications. */
-final class BlePeripheral {
+public final class BlePeripheral {
     private static final UUID CCC = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
-    final BluetoothDevice device;
+    public final BluetoothDevice device;
     private final BluetoothGattService service;
     private final BluetoothGattCharacteristic notify;
     private BluetoothGatt gatt;
 
-    BlePeripheral(String mac, String name, String serviceUuid, String notifyUuid, String... otherUuids) {
+    public BlePeripheral(String mac, String name, String serviceUuid, String notifyUuid, String... otherUuids) {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
@@ -47,7 +47,7 @@ final class BlePeripheral {
     }
 
     /** Shows up in every running scan. */
-    void advertise() {
+    public void advertise() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
             callback.onLeScan(device, -50, new byte[0]);
@@ -56,7 +56,7 @@ final class BlePeripheral {
     }
 
     /** Accepts the GATT connection the app opened and offers its service. */
-    void accept() {
+    public void accept() {
         List<BluetoothGatt> gatts = shadowOf(device).getBluetoothGatts();
         gatt = gatts.get(gatts.size() - 1);
         ShadowBluetoothGatt shadow = shadowOf(gatt);
@@ -68,7 +68,7 @@ final class BlePeripheral {
     }
 
     /** Lets the app's handlers (their delays included) and its worker threads run for two seconds. */
-    static void run() {
+    public static void run() {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
@@ -81,12 +81,12 @@ final class BlePeripheral {
     }
 
     /** The bytes the app wrote last. */
-    byte[] written() {
+    public byte[] written() {
         return shadowOf(gatt).getLatestWrittenBytes();
     }
 
     /** Sends a notification with these bytes. */
-    void send(byte[] value) {
+    public void send(byte[] value) {
         notify.setValue(value);
         shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notify);
         run();
