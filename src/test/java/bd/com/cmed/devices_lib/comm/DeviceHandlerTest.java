@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.media.AudioManager;
+import com.dnurse.exttestlib.DnurseDeviceTest;
 import android.bluetooth.BluetoothDevice;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -82,6 +85,35 @@ public class DeviceHandlerTest {
         assertTrue(events.toString(), events.contains("CN_FINGER_IN Please wait for response"));
         assertTrue(events.toString(), events.contains("CN_WAVE_DATA 5:0:64:0:0"));
         assertTrue(events.toString(), events.contains("measurement 97:72"));
+    }
+
+    /** No oximeter in range: the search ends and the screen is told so. */
+    @Test
+    public void deviceNotFound() {
+        new BlePeripheral("00:11:22:33:44:88", "SpO208", "0000ffe0-0000-1000-8000-00805f9b34fb", "0000ffe1-0000-1000-8000-00805f9b34fb");
+        CMEDDeviceHandler handler = new CMEDDeviceHandler(app);
+        handler.setCallback(callback);
+        handler.connect(CMEDDevice.VALBERIA_SPO2);
+        BlePeripheral.run();
+        BlePeripheral.run();
+        BlePeripheral.run();
+        assertTrue(events.toString(), events.contains("CN_NO_DEVICE_FOUND No device found"));
+    }
+
+    /** Dnurse SP1 on the audio jack: not inserted without a headset plug; recognised, then a reading. */
+    @Test
+    public void dnurseGlucose() {
+        CMEDDeviceHandler handler = new CMEDDeviceHandler(app);
+        handler.setCallback(callback);
+        handler.connect(CMEDDevice.DNURSE_SP1);
+        BlePeripheral.run();
+        assertTrue(events.toString(), events.get(0).startsWith("DN_SP1_NOT_INSERTED"));
+        ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setWiredHeadsetOn(true);
+        handler.connect(CMEDDevice.DNURSE_SP1);
+        BlePeripheral.run();
+        DnurseDeviceTest.running().measure(5.6f);
+        BlePeripheral.run();
+        assertTrue(events.toString(), events.contains("measurement 5.6"));
     }
 
     /** A reply frame: 0xAB, length, state/command, status, detail, checksum, 0x7E. */
