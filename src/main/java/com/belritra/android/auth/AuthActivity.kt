@@ -99,7 +99,7 @@ open class AuthActivity() : BaseActivity(), FaqAsync.FaqCountCallback {
 
     override fun onScreenRedirect(whichScreen: Int, coronaUser: CoronaUser?) {}
 
-    override fun onReceivedMeasurement(result: CoronaMeasurementResult?) {}
+    override fun onReceivedMeasurement(result: CoronaMeasurementResult) {}
 
     fun openPrivacyPolicy() {
         Utility.openUrlOnBrowser(this, "https://health-app.example/privacy-policy/")

@@ -1,7 +1,8 @@
 package com.belritra.android.base
 
+import android.content.Context
 import android.content.IntentFilter
-import androidx.core.content.ContextCompat
+import android.os.Build
 
 import com.akexorcist.localizationactivity.ui.LocalizationActivity
 import com.belritra.android.address.reposity.DistrictAsync
@@ -140,8 +141,9 @@ abstract class BaseActivity : LocalizationActivity(), GetNewTokenCallback.NewTok
         val intentFilter = IntentFilter()
         // Must match the action string the sender broadcasts.
         intentFilter.addAction("SEND_CORONA_SCREENING_RESULT")
-        // RECEIVER_NOT_EXPORTED delivers only broadcasts from within this app.
-        ContextCompat.registerReceiver(this, mCoronaResultReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        // RECEIVER_NOT_EXPORTED (API 33 on) delivers only broadcasts from within this app.
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(mCoronaResultReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        else registerReceiver(mCoronaResultReceiver, intentFilter)
     }
 
     /**

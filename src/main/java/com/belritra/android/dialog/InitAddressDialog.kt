@@ -333,7 +333,7 @@ object InitAddressDialog : PopupAddressItemListener, PlaceSelectListener {
      * @param name      item name
      * @param clearFlag item index
      */
-    override fun onAddressItemSelected(name: String, clearFlag: Int?) {
+    override fun onAddressItemSelected(name: String?, clearFlag: Int?) {
         // Only 1 (division), 2 (district) and null (thana) are handled. Any other flag does
         // nothing.
         if (clearFlag == 1) {

@@ -42,9 +42,9 @@ object InitDateOfBirthDialog {
         } else {
             dateOfBirth = resource.text1 ?: ""
             yearMonthDay =
-                CalendarUtil.getInstance().getConvertedYearMonthDay(dateOfBirth, "yyyy-MM-dd")
+                CalendarUtil.instance.getConvertedYearMonthDay(dateOfBirth, "yyyy-MM-dd")!!
             if (dateOfBirth.isNotEmpty()) {
-                dateOfBirth = CalendarUtil.getInstance().getConvertedDate(
+                dateOfBirth = CalendarUtil.instance.getConvertedDate(
                     dateOfBirth,
                     "yyyy-MM-dd", "dd MMM yyyy"
                 )
@@ -74,9 +74,9 @@ object InitDateOfBirthDialog {
                 if (dateOfBirth.isNotEmpty() && age.isNullOrEmpty().not()) {
                     // occurs when selected date calender
                 } else {
-                    selectedYear = CalendarUtil.getInstance().currentYear
-                    selectedMonth = CalendarUtil.getInstance().currentMonth
-                    selectedDay = CalendarUtil.getInstance().currentDay
+                    selectedYear = CalendarUtil.instance.currentYear
+                    selectedMonth = CalendarUtil.instance.currentMonth
+                    selectedDay = CalendarUtil.instance.currentDay
                 }
 
                 val dialog = DatePickerDialog(dialogView.context, { _, year, month, dayOfMonth ->
@@ -87,7 +87,7 @@ object InitDateOfBirthDialog {
 
                     // Converts the picker's 0-based month back to 1-based, so month 2 becomes
                     // "1990-3-15".
-                    dateOfBirth = CalendarUtil.getInstance().getConvertedDate(
+                    dateOfBirth = CalendarUtil.instance.getConvertedDate(
                         "$year-${month + 1}-$dayOfMonth",
                         "yyyy-MM-dd", "dd MMM yyyy"
                     )
@@ -122,8 +122,8 @@ object InitDateOfBirthDialog {
                 }
                 if (s.isEmpty()) {
                     //initialize date from today
-                    selectedMonth = CalendarUtil.getInstance().currentMonth
-                    selectedDay = CalendarUtil.getInstance().currentDay
+                    selectedMonth = CalendarUtil.instance.currentMonth
+                    selectedDay = CalendarUtil.instance.currentDay
                 }
                 etDateOfBirth.setText(dateOfBirth)
             }
@@ -133,13 +133,13 @@ object InitDateOfBirthDialog {
     internal fun calculateDate(inputAge: Int? = 0): String {
         if (selectedYear == null || selectedYear == 0) {
             //initialize date from today
-            selectedMonth = CalendarUtil.getInstance().currentMonth
-            selectedDay = CalendarUtil.getInstance().currentDay
+            selectedMonth = CalendarUtil.instance.currentMonth
+            selectedDay = CalendarUtil.instance.currentDay
         }
         // Only the year comes from the age; month and day keep the last selection, so age 30 gives
         // the current year minus 30.
-        selectedYear = CalendarUtil.getInstance().currentYear - inputAge!!
-        return CalendarUtil.getInstance().getConvertedDate(
+        selectedYear = CalendarUtil.instance.currentYear - inputAge!!
+        return CalendarUtil.instance.getConvertedDate(
             "$selectedYear-${(selectedMonth?.plus(1))}-$selectedDay",
             "yyyy-MM-dd", "dd MMM yyyy"
         )

@@ -45,9 +45,9 @@ object UserUpdator {
             3 -> {
                 // The field must hold "dd MMM yyyy" text; "05 Mar 1990" is stored as "1990-03-05".
                 // The birthday millis below are parsed from the same text.
-                user.dateOfBirth = CalendarUtil.getInstance().getConvertedDate(dialogView.findViewById<TextInputEditText>(R.id.etDateOfBirth).text?.trim().toString(),
+                user.dateOfBirth = CalendarUtil.instance.getConvertedDate(dialogView.findViewById<TextInputEditText>(R.id.etDateOfBirth).text?.trim().toString(),
                     "dd MMM yyyy", "yyyy-MM-dd")
-                user.birthday = CalendarUtil.getInstance().getTimeInMillisFromDate(dialogView.findViewById<TextInputEditText>(R.id.etDateOfBirth).text?.trim().toString(),
+                user.birthday = CalendarUtil.instance.getTimeInMillisFromDate(dialogView.findViewById<TextInputEditText>(R.id.etDateOfBirth).text?.trim().toString(),
                     "dd MMM yyyy")
                 // Age is read from its own field and is not derived from the date of birth.
                 user.age = dialogView.findViewById<TextInputEditText>(R.id.etAge).text?.trim().toString().toIntOrNull()
@@ -76,7 +76,7 @@ object UserUpdator {
 
             8 -> {
                 // An unchecked box stores false, so saving always overwrites the previous flag.
-                user.diabetic = dialogView.findViewById<AppCompatCheckBox>(R.id.checkbox).isChecked
+                user.isDiabetic = dialogView.findViewById<AppCompatCheckBox>(R.id.checkbox).isChecked
             }
 
             9 -> {

@@ -5,6 +5,7 @@ import com.belritra.android.auth.model.dto.Address
 import com.belritra.android.auth.model.dto.Profile
 import com.belritra.android.measurement.utils.Language
 import com.belritra.android.pref.AppPreference_
+import java.util.UUID
 
 /**
  * Returns null when the profile or its present division id is missing; the other ids may still be
@@ -19,9 +20,9 @@ fun Profile?.populatePresentAddressRemote(): AddressRemote? {
     return if (this == null || pDivisionId == null) {
         null
     } else {
-        // The first argument is always null and the id comes from presentAddressId, not from the
+        // The first argument is a new uuid and the id comes from presentAddressId, not from the
         // nested address.
-        AddressRemote(null, this.presentAddressId, this.presentAddress?.address, this.presentAddress?.division?.id, this.presentAddress?.district?.id, this.presentAddress?.thana?.id, this.presentAddress?.union?.id)
+        AddressRemote(UUID.randomUUID().toString(), this.presentAddressId, this.presentAddress?.address, this.presentAddress?.division?.id, this.presentAddress?.district?.id, this.presentAddress?.thana?.id, this.presentAddress?.union?.id)
     }
 }
 
@@ -37,7 +38,7 @@ fun Profile?.populatePermanentAddressRemote(): AddressRemote? {
     return if (this == null || permanentDivisionId == null) {
         null
     } else {
-        AddressRemote(null, this.permanentAddressId, this.permanentAddress?.address, this.permanentAddress?.division?.id, this.permanentAddress?.district?.id, this.permanentAddress?.thana?.id, this.permanentAddress?.union?.id)
+        AddressRemote(UUID.randomUUID().toString(), this.permanentAddressId, this.permanentAddress?.address, this.permanentAddress?.division?.id, this.permanentAddress?.district?.id, this.permanentAddress?.thana?.id, this.permanentAddress?.union?.id)
     }
 }
 

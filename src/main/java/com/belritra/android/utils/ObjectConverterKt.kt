@@ -70,7 +70,7 @@ fun User.toFamilyMember(familyMember: FamilyMember? = null):FamilyMember{
     fm.nidNumber = this.nid?.toLongOrNull()
     fm.primaryOccupation = this.occupation?.toIntOrNull()
     // A stored age wins; the birthday is used only when age is null.
-    fm.age = this.age ?: CalendarUtil.getInstance().getAgeFromTimeInMillis(this.birthday)
+    fm.age = this.age ?: CalendarUtil.instance.getAgeFromTimeInMillis(this.birthday)
     fm.gender = this.gender?.toIntOrNull()
     fm.hypertensive = this.hasHighBp
     fm.hasCancer = this.hasCancer
@@ -94,7 +94,7 @@ fun FamilyMember.toUser(user: User? = null):User{
     u.lastName = this.lastNameEn
     u.nid = this.nidNumber?.toString()
     u.occupation = this.primaryOccupation?.toString()
-    u.age = this.age ?: CalendarUtil.getInstance().getAgeFromTimeInMillis(this.birthday)
+    u.age = this.age ?: CalendarUtil.instance.getAgeFromTimeInMillis(this.birthday)
     u.gender = this.gender?.toString()
     u.hasHighBp = this.hypertensive
     u.hasCancer = this.hasCancer
@@ -120,10 +120,10 @@ fun FamilyMember.toCoreUserDto(pref: AppPreference_, user : UserDTO? = null): Us
     // raw gender string.
     u.gender = if(Language.isEnglishSelected()) this.genderObj?.labelEn else this.genderObj?.labelBn
     u.contactNumber = this.phone
-    u.age = (this.age?:CalendarUtil.getInstance().getAgeFromTimeInMillis(this.birthday)).toDouble()
+    u.age = (this.age?:CalendarUtil.instance.getAgeFromTimeInMillis(this.birthday)).toDouble()
     u.birthDay = this.birthday
-    u.diabetic = this.diabetic
-    u.highBP = this.hypertensive
+    u.isDiabetic = this.diabetic
+    u.isHighBP = this.hypertensive
     u.userStatus = this.maritalStatus
     u.userName = this.username
     u.relationWithHouseholdHead = this.relationWithHouseholdHead
@@ -142,10 +142,10 @@ fun User.toCoreUserDto(pref: AppPreference_, user : UserDTO? = null): UserDTO{
     u.userId = this.userId
     u.gender = this.gender
     u.contactNumber = this.contactNumber
-    u.age = (this.age ?:CalendarUtil.getInstance().getAgeFromTimeInMillis(this.birthday)).toDouble()
+    u.age = (this.age ?:CalendarUtil.instance.getAgeFromTimeInMillis(this.birthday)).toDouble()
     u.birthDay = this.birthday
-    u.diabetic = this.isDiabetic
-    u.highBP = this.hasHighBp
+    u.isDiabetic = this.isDiabetic
+    u.isHighBP = this.hasHighBp
 
     return u
 }

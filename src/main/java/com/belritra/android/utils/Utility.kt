@@ -127,9 +127,9 @@ object Utility {
     // Restores the toast's default colours, background and gravity.
     @JvmStatic
     fun resetToast() {
-        ToastUtils.setMsgColor(-16777217)
-        ToastUtils.setBgColor(-16777217)
-        ToastUtils.setBgResource(-1)
-        ToastUtils.setGravity(-1, -1, -1)
+        ToastUtils.getDefaultMaker().setTextColor(-16777217)
+        ToastUtils.getDefaultMaker().setBgColor(-16777217)
+        ToastUtils.getDefaultMaker().setBgResource(-1)
+        ToastUtils.getDefaultMaker().setGravity(-1, -1, -1)
     }
 }

@@ -25,12 +25,14 @@ import com.belritra.android.measurement.model.entity.ServiceType
 import com.belritra.android.measurement.model.entity.TimePeriod
 import com.belritra.android.pref.AppPreference_
 
+import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.sharedpreferences.Pref
 
 /**
  * Dialog listing devices for serviceType. A pick is stored in devicePref before redirecting.
  */
-class DeviceListFragment : BaseDialogFragment() {
+@EFragment
+open class DeviceListFragment : BaseDialogFragment() {
 
     var binding: FragmentDeviceListBinding? = null
     var viewModel: DeviceListViewModel? = null

@@ -25,7 +25,7 @@ import com.belritra.android.utils.ObjectConverter
 import com.google.android.material.textfield.TextInputEditText
 import kotlinx.android.synthetic.main.fragment_bmi_height_input.view.*
 
-class BmiHeightInputFragment: MeasurementParentFragment(), FormValidationCallback, OnReceiveEvent {
+open class BmiHeightInputFragment: MeasurementParentFragment(), FormValidationCallback, OnReceiveEvent {
 
 
     private lateinit var binding: FragmentBmiHeightInputBinding

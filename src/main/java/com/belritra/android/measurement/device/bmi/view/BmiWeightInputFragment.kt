@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputEditText
  * Weight entry screen. The weight is checked locally before the view model is asked for a
  * measurement, and the result arrives through an event that opens the result screen.
  */
-class BmiWeightInputFragment : MeasurementParentFragment(), FormValidationCallback {
+open class BmiWeightInputFragment : MeasurementParentFragment(), FormValidationCallback {
 
     private var binding: FragmentBmiWeightInputBinding? = null
     private var inputViewModel: BmiWeightInputViewModel? = null

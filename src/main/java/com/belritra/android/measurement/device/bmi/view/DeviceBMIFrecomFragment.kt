@@ -30,7 +30,7 @@ import com.belritra.android.vitals.enum_.VitalType
  * Scale screen. It connects to the weight device, shows live readings, and submits the last
  * reading together with the user's height.
  */
-class DeviceBMIFrecomFragment : DeviceConnectionParentFragment() {
+open class DeviceBMIFrecomFragment : DeviceConnectionParentFragment() {
 
     private var binding: FragmentDeviceBmiFrecomBinding? = null
     /**

@@ -28,7 +28,7 @@ import com.belritra.android.measurement.utils.Converter
 import com.belritra.android.utils.Logger
 import com.belritra.android.vitals.enum_.VitalType
 
-class DeviceBMImCloudFragment: DeviceConnectionParentFragment() {
+open class DeviceBMImCloudFragment: DeviceConnectionParentFragment() {
     companion object {
         val TAG = DeviceBMImCloudFragment::class.java.simpleName
     }

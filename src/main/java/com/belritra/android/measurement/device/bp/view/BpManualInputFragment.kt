@@ -24,7 +24,7 @@ import com.belritra.android.utils.ObjectConverter
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-class BpManualInputFragment : MeasurementParentFragment(), FormValidationCallback, OnReceiveEvent {
+open class BpManualInputFragment : MeasurementParentFragment(), FormValidationCallback, OnReceiveEvent {
 
     companion object {
         val TAG: String = BpManualInputFragment::class.java.simpleName

@@ -21,7 +21,7 @@ import com.belritra.android.vitals.enum_.VitalType
 
 import kotlin.math.roundToInt
 
-class BpResultFragment : MeasurementParentFragment(), DialogButtonClickCallback {
+open class BpResultFragment : MeasurementParentFragment(), DialogButtonClickCallback {
     var binding: FragmentBpResultBinding? = null
 
     companion object {

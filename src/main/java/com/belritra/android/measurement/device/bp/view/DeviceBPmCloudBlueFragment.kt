@@ -28,7 +28,7 @@ import com.belritra.android.measurement.model.entity.Measurement
 import com.belritra.android.utils.Logger
 import com.belritra.android.vitals.enum_.VitalType
 
-class DeviceBPmCloudBlueFragment : DeviceConnectionParentFragment() {
+open class DeviceBPmCloudBlueFragment : DeviceConnectionParentFragment() {
 
     var binding: FragmentDeviceBpMcloudBlueBinding? = null
 

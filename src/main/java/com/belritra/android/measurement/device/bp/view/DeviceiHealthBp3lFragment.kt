@@ -25,7 +25,7 @@ import com.belritra.android.measurement.model.entity.Measurement
 import com.belritra.android.utils.Logger
 import com.belritra.android.vitals.enum_.VitalType
 
-class DeviceiHealthBp3lFragment : DeviceConnectionParentFragment() {
+open class DeviceiHealthBp3lFragment : DeviceConnectionParentFragment() {
 
     val TAG = DeviceiHealthBp3lFragment::class.java.simpleName
 

@@ -18,7 +18,7 @@ import com.belritra.android.measurement.callback.DialogButtonClickCallback
 import com.belritra.android.measurement.device.glucose.viewmodel.GlucoseResultViewModel
 import com.belritra.android.measurement.fragment.MeasurementParentFragment
 
-class GlucoseResultFragment : MeasurementParentFragment(), DialogButtonClickCallback {
+open class GlucoseResultFragment : MeasurementParentFragment(), DialogButtonClickCallback {
 
     /* Data Binding */
     var binding: FragmentGlucoseResultBinding? = null

@@ -22,7 +22,7 @@ import java.util.ArrayList
 /**
  * Dialog for selecting a glucose measurement time period.
  */
-class TimePeriodSelectionFragment : BaseDialogFragment() {
+open class TimePeriodSelectionFragment : BaseDialogFragment() {
 
     var binding: DialogGlucoseTimeSelectionBinding? = null
     var viewModel: TimePeriodSelectionViewModel? = null

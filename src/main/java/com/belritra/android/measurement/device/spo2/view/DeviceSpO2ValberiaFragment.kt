@@ -30,7 +30,7 @@ import com.belritra.android.measurement.model.entity.Measurement
 import com.belritra.android.utils.Logger
 import com.belritra.android.vitals.enum_.VitalType
 
-class DeviceSpO2ValberiaFragment : DeviceConnectionParentFragment() {
+open class DeviceSpO2ValberiaFragment : DeviceConnectionParentFragment() {
 
     var binding: FragmentDeviceValberiaSpo2Binding? = null
     var isResultAvailable = false

@@ -33,7 +33,7 @@ import com.belritra.android.vitals.enum_.VitalType
  * Runs the search, connect and measure flow for the MCLOUD_SP02 device, moving the view model's
  * currentScreen through each stage.
  */
-class DeviceSpO2mCloudFragment :DeviceConnectionParentFragment() {
+open class DeviceSpO2mCloudFragment :DeviceConnectionParentFragment() {
 
 
     var binding: FragmentDeviceMcloudSpo2Binding?=null

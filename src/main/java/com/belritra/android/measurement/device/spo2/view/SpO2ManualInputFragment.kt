@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout
 /**
  * Takes typed SpO2 and pulse rate values and sends them to the SpO2 result screen.
  */
-class SpO2ManualInputFragment : MeasurementParentFragment(), FormValidationCallback, OnReceiveEvent {
+open class SpO2ManualInputFragment : MeasurementParentFragment(), FormValidationCallback, OnReceiveEvent {
 
     private var mBinding: FragmentSpo2ManualInputBinding? = null
     private var viewModel: SpO2ManualInputViewModel? = null

@@ -27,7 +27,7 @@ import com.belritra.android.measurement.validation.FormValidator
 import com.belritra.android.utils.ObjectConverter
 import kotlinx.android.synthetic.main.fragment_temperature_input.*
 
-class TemperatureManualFragment : MeasurementParentFragment(), FormValidationCallback,
+open class TemperatureManualFragment : MeasurementParentFragment(), FormValidationCallback,
     OnReceiveEvent {
     private var binding: FragmentTemperatureInputBinding? = null
     private var model: TemperatureManualViewModel? = null

@@ -18,7 +18,7 @@ import com.belritra.android.measurement.fragment.MeasurementParentFragment
 import com.belritra.android.measurement.model.entity.Temperature
 import kotlinx.android.synthetic.main.fragment_temperature_measurement_result.*
 
-class TemperatureResultFragment : MeasurementParentFragment(), DialogButtonClickCallback {
+open class TemperatureResultFragment : MeasurementParentFragment(), DialogButtonClickCallback {
     var binding: FragmentTemperatureMeasurementResultBinding? = null
     // This must be assigned before initDataBinding runs, or start() throws
     // UninitializedPropertyAccessException.
