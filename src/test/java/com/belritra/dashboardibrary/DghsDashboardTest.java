@@ -116,6 +116,7 @@ public class DghsDashboardTest {
         List<List<Statistic>> charts = new ArrayList<>();
         details.getMEventOnStatisticsLoaded().observeForever(charts::add);
         details.getGraphData(daysAgo(7), daysAgo(0), null);
+        Screens.settle();
         details.getGraphData(daysAgo(1), daysAgo(0), null);
         Screens.settle();
         assertEquals(2, charts.size());
