@@ -99,6 +99,7 @@ public final class StubServer {
         MainRoutes.register(this);
         AuthRoutes.register(this);
         StartRoutes.register(this);
+        HospitalRoutes.register(this);
     }
 
     /** Adds a route; {name} in the path template matches one path segment. */

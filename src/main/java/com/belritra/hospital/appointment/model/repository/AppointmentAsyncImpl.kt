@@ -8,19 +8,26 @@ import com.belritra.hospital.appointment.model.entity.Appointment
 import com.belritra.hospital.appointment.model.remote.AppointmentListResponse
 
 import retrofit2.Response
+import org.androidannotations.annotations.Background
+import org.androidannotations.annotations.EBean
+import org.androidannotations.annotations.UiThread
+import org.androidannotations.annotations.sharedpreferences.Pref
 
+@EBean
 open class AppointmentAsyncImpl : AppointmentAsync {
 
     /**
      * This must be set before any request method runs, or reading the access token throws
      * UninitializedPropertyAccessException.
      */
+    @Pref
     lateinit var pref: CMEDPref_
     /**
      * This is the shared singleton, so every instance talks through the same remote data source.
      */
     private val dataSource: AppointmentRepository = AppointmentRepository.getInstance()
 
+    @Background
     override fun getAppointments(pageNumber: Int, size: Int, callback: AppointmentAsync.AppointmentListResponseCallback) {
         appointmentListResponseAwait(dataSource.getAppointments(pref.accessToken().get(), pageNumber, size), callback)
     }
@@ -29,6 +36,7 @@ open class AppointmentAsyncImpl : AppointmentAsync {
      * A null result covers both a failed call and a missing body. Either way the caller gets a
      * CmedException with no message.
      */
+    @UiThread
     open fun appointmentListResponseAwait(result: AppointmentListResponse?, callback: AppointmentAsync.AppointmentListResponseCallback) {
         if (result == null) {
             callback.onReceivedAppointmentListResponseFailed(CmedException())
@@ -37,10 +45,12 @@ open class AppointmentAsyncImpl : AppointmentAsync {
         }
     }
 
+    @Background
     override fun getAppointmentsByUsername(username: String, pageNumber: Int, size: Int, callback: AppointmentAsync.AppointmentListResponseCallback, newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback?) {
         appointmentListResponseAwait(dataSource.getAppointmentsByUsername(pref.accessToken().get(), username, pageNumber, size, newTokenRequireCallback), callback)
     }
 
+    @Background
     override fun addAppointment(appointment: Appointment, callback: AppointmentAsync.AppointmentAddCallback) {
         addAppointmentAwait(dataSource.addAppointment(pref.accessToken().get(), appointment), callback)
     }
@@ -49,6 +59,7 @@ open class AppointmentAsyncImpl : AppointmentAsync {
      * The HTTP status is turned into an AppointmentState name, which travels as the exception
      * message.
      */
+    @UiThread
     open fun addAppointmentAwait(result: Response<Appointment>?, callback: AppointmentAsync.AppointmentAddCallback) {
         if (result?.code() != null) {
             val code = result.code()
@@ -86,6 +97,7 @@ open class AppointmentAsyncImpl : AppointmentAsync {
     }
 
 
+    @Background
     override fun confirmAppointment(id: Long, transactionId: String, paymentCategory: String, callback: AppointmentAsync.AppointmentConfirmCallback) {
         confirmAppointmentAwait(dataSource.confirmAppointment(id
                 , pref.accessToken().get(), transactionId, paymentCategory), callback)
@@ -95,6 +107,7 @@ open class AppointmentAsyncImpl : AppointmentAsync {
      * The repository's boolean is passed straight through. false means either no response or a
      * non-2xx status.
      */
+    @UiThread
     open fun confirmAppointmentAwait(result: Boolean, callback: AppointmentAsync.AppointmentConfirmCallback) {
         callback.onConfirmAppointment(result)
     }

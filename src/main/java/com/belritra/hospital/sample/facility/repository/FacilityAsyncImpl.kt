@@ -10,7 +10,9 @@ import com.belritra.hospital.sample.facility.converter.FacilityListConverter
 import com.belritra.hospital.sample.facility.enums.FacilityEnum
 import com.belritra.hospital.sample.facility.model.entity.Facility
 import com.belritra.hospital.sample.facility.model.remote.FacilityEndPoint
+import org.androidannotations.annotations.Background
 import org.androidannotations.annotations.EBean
+import org.androidannotations.annotations.UiThread
 import org.androidannotations.annotations.sharedpreferences.Pref
 
 @EBean
@@ -21,6 +23,7 @@ open class FacilityAsyncImpl: FacilityAsync {
     @Pref
     lateinit var pref: CMEDPref_
 
+    @Background
     override fun getFacilities(addressId: Long?, code: String, districtId: Int?, divisionId: Int?, thanaId: Int?, unionId: Int?,
                                facilityListCallback: FacilityAsync.FacilityListCallback?,
                                newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback?) {
@@ -64,6 +67,7 @@ open class FacilityAsyncImpl: FacilityAsync {
     /**
      * Reads only the local db; a db failure arrives as null and becomes onLoadFacilitiesError.
      */
+    @Background
     override fun getFacilities(code: String, facilityListCallback: FacilityAsync.FacilityListCallback?) {
         // Retrieve facilities list from local db
         getFacilitiesAwait(false, mRepository.getFacilities(code), facilityListCallback)
@@ -72,6 +76,7 @@ open class FacilityAsyncImpl: FacilityAsync {
     /**
      * A null or empty list becomes an error callback; isRemote picks which callback pair is used.
      */
+    @UiThread
     open fun getFacilitiesAwait(isRemote: Boolean, list: List<Facility>?, facilityListCallback: FacilityAsync.FacilityListCallback?) {
         if (list == null || list.isNullOrEmpty()) {
             if(isRemote) {
