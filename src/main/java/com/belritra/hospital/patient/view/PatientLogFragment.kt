@@ -1,6 +1,8 @@
 package com.belritra.hospital.patient.view
 
 import android.app.Activity
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +22,8 @@ import com.belritra.hospital.patient.viewmodel.PatientLogViewModel
  * Hosts the patient log list. Recycler setup is in init() because requireView() throws until
  * initDataBinding has returned a view.
  */
-class PatientLogFragment: CMEDFragment() {
+@EFragment(resName = "patient_log_fragment")
+open class PatientLogFragment: CMEDFragment() {
     var binding: PatientLogFragmentBinding? = null
     var viewModel: PatientLogViewModel? = null
     private var mLayoutManager: RecyclerView.LayoutManager? = null
@@ -45,6 +48,7 @@ class PatientLogFragment: CMEDFragment() {
      * Call only after initDataBinding, because viewModel must be set for the adapter. The layout
      * manager is set before the adapter is attached.
      */
+    @AfterViews
     fun init(){
         initRecyclerView(requireView().findViewById(R.id.rvPatientLog))
         setupRecyclerAdapter(requireView().findViewById(R.id.rvPatientLog))

@@ -33,7 +33,7 @@ open class FacilityAsyncImpl: FacilityAsync {
 
             // Runs synchronously on the calling thread and asks for page 0 with up to 1000 items,
             // so results beyond that are not fetched.
-            val response = endPoint.getFacilities(pref.accessToken().get(), addressId, code, districtId, divisionId, thanaId, unionId, null, 0, 1000).execute()
+            val response = endPoint.getFacilities(code, pref.accessToken().get(), addressId, districtId, divisionId, thanaId, unionId, null, 0, 1000).execute()
 
             Log.e(TAG, response?.toString())
             if (response != null && response.isSuccessful && response.body() != null) {

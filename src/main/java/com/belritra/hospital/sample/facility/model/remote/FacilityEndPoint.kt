@@ -11,8 +11,8 @@ import retrofit2.http.Query
  */
 interface FacilityEndPoint {
     @GET("api/v6/facility/{type}")
-    fun getFacilities(@Query("access_token")  accessToken: String,
-                      @Query("address_id") addressId: Long?, @Path("type") code: String,
+    fun getFacilities(@Path("type") code: String, @Query("access_token")  accessToken: String,
+                      @Query("address_id") addressId: Long?,
                       @Query("district_id") districtId: Int?, @Query("division_id") divisionId: Int?,
                       @Query("upazila_id") thanaId: Int?, @Query("union_id") unionId: Int?, @Query("q") q: String?,
                       @Query("page") page: Int?, @Query("size") size: Int?): Call<FacilityListResponse>
