@@ -1,8 +1,11 @@
 package com.belritra.cmedcore.pref
 
+import org.androidannotations.annotations.sharedpreferences.SharedPref
+
 /**
  * Read-only access to stored session values and cached serialized data.
  */
+@SharedPref(value = SharedPref.Scope.UNIQUE)
 interface CMEDPref {
 
     fun accessToken(): String
