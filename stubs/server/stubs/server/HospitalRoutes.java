@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The hospital module's backend routes: facilities by type (what the server holds), COVID test
+ * The hospital module's backend routes (the facilities by type are StartRoutes'): COVID test
  * appointments (booked, listed per user, confirmed with a paid transaction) and the payment
- * verification. The payment service is stood in for by the "payments" collection, the transactions
+ * verification; each asks for an access token. The payment service is stood in for by the "payments" collection, the transactions
  * its provider has recorded as paid; nothing is ever charged here. An unknown transaction id is
  * refused (403) and one already used answers 226, the codes the app tells apart.
  */
@@ -19,14 +19,8 @@ final class HospitalRoutes {
 
     @SuppressWarnings("unchecked")
     static void register(StubServer server) {
-        server.route("GET", "api/v6/facility/{type}", call -> {
-            List<Map<String, Object>> content = new ArrayList<>();
-            for (Map<String, Object> facility : server.collection("facilities")) {
-                if (call.path.get("type").equals(facility.get("facility_type_code"))) content.add(facility);
-            }
-            return new StubServer.Reply(200, page(content));
-        });
         server.route("POST", "api/v6/appointments", call -> {
+            if (isBlank(call.query.get("access_token"))) return new StubServer.Reply(401, null);
             Map<String, Object> appointment = call.body(Map.class);
             List<Map<String, Object>> appointments = server.collection("appointments");
             synchronized (appointments) {
@@ -41,6 +35,7 @@ final class HospitalRoutes {
             return new StubServer.Reply(200, appointment);
         });
         server.route("GET", "api/v6/appointments/user/{username}/search", call -> {
+            if (isBlank(call.query.get("access_token"))) return new StubServer.Reply(401, null);
             List<Map<String, Object>> content = new ArrayList<>();
             for (Map<String, Object> appointment : server.collection("appointments")) {
                 if (call.path.get("username").equals(appointment.get("users_name"))) content.add(appointment);
@@ -48,6 +43,7 @@ final class HospitalRoutes {
             return new StubServer.Reply(200, page(content));
         });
         server.route("PATCH", "api/v6/appointments/{id}/confirm", call -> {
+            if (isBlank(call.query.get("access_token"))) return new StubServer.Reply(401, null);
             Map<String, Object> appointment = find(server.collection("appointments"), "id", call.path.get("id"));
             Map<String, Object> payment = find(server.collection("payments"), "trnx_code", call.query.get("tnx_id"));
             if (appointment == null || payment == null) return new StubServer.Reply(404, null);
@@ -57,6 +53,7 @@ final class HospitalRoutes {
             return new StubServer.Reply(200, null);
         });
         server.route("POST", "api/v6/sc_payment_verifications", call -> {
+            if (isBlank(call.query.get("access_token"))) return new StubServer.Reply(401, null);
             Map<String, Object> transaction = call.body(Map.class);
             Map<String, Object> payment = find(server.collection("payments"), "trnx_code", transaction.get("trnx_code"));
             Map<String, Object> answer = new LinkedHashMap<>(transaction);
@@ -74,6 +71,10 @@ final class HospitalRoutes {
             answer.put("verification_date", System.currentTimeMillis());
             return new StubServer.Reply(200, answer);
         });
+    }
+
+    private static boolean isBlank(String value) {
+        return value == null || value.trim().isEmpty();
     }
 
     private static Map<String, Object> find(List<Map<String, Object>> items, String key, Object value) {

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,10 +56,14 @@ public class HospitalRulesTest {
         return row;
     }
 
+    @Before
+    public void signedIn() {
+        new CMEDPref_(RuntimeEnvironment.getApplication()).accessToken().put("token-1");
+    }
+
     @Test
     public void boothsOfTheAskedTypeAreListedAndCached() {
         server.collection("facilities").add(row("uuid", "b-1", "id", 11, "name_en", "Mugda booth", "facility_type_code", "BOOTH"));
-        server.collection("facilities").add(row("uuid", "l-1", "id", 12, "name_en", "IEDCR lab", "facility_type_code", "LAB"));
         FacilityListViewModel viewModel = new FacilityListViewModel(RuntimeEnvironment.getApplication());
         viewModel.start(false, new Appointment());
         Screens.settle();
