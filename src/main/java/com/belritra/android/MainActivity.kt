@@ -452,7 +452,7 @@ open class MainActivity() : InternetCheckerActivity(), HealthScreeningClickListe
     override fun onReceivedNewToken(pref: AppPreference_, loginResponse: LoginResponse) {
         // First the flag is cleared, then the new login data is stored, and only after that is
         // master data reloaded, so the reload uses the fresh credentials.
-        setRequired(false)
+        isRequired = false
         AuthHelper.setPreferenceData(pref,loginResponse)
         getMasterData()
     }

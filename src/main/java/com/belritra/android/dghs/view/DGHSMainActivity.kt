@@ -78,15 +78,15 @@ open class DGHSMainActivity : InternetCheckerActivity(), FaqAsync.FaqCountCallba
     fun init() {
         // English is selected only when the stored value is exactly "en"; any other value,
         // including an unset one, selects the other language.
-        Language.setEnglishSelected(getPref().localLang().get() == "en")
+        Language.setEnglishSelected(pref.localLang().get() == "en")
         setupDrawer()
-        user = ObjectConverter.stringToUserObject(getPref().userObject().get())
+        user = ObjectConverter.stringToUserObject(pref.userObject().get())
         initCorePref()
         initAsync()
         insertAddressData()
         insertLocalData()
         // Facility and master data are fetched only for a logged-in user.
-        if (getPref().isLoggedIn.get()) {
+        if (pref.isLoggedIn.get()) {
             getFacility()
             getMasterData()
         }
@@ -96,9 +96,9 @@ open class DGHSMainActivity : InternetCheckerActivity(), FaqAsync.FaqCountCallba
         redirection()
     }
     private fun initCorePref() {
-        CMEDPref_(this).accessToken().put(getPref().accessToken().get())
-        CMEDPref_(this).refreshToken().put(getPref().refreshToken().get())
-        val coreUserDTO: UserDTO? = user?.toCoreUserDto(getPref())
+        CMEDPref_(this).accessToken().put(pref.accessToken().get())
+        CMEDPref_(this).refreshToken().put(pref.refreshToken().get())
+        val coreUserDTO: UserDTO? = user?.toCoreUserDto(pref)
         com.belritra.cmedcore.utils.Language.isEnglishSelected = Language.isEnglishSelected()
         // When user is null, the DTO is null and null is stored as the core user.
         CMEDPref_(this).coreUserDTO().put(coreUserDTO?.let { CoreUserConverter.objectToString(it) })
@@ -165,7 +165,7 @@ open class DGHSMainActivity : InternetCheckerActivity(), FaqAsync.FaqCountCallba
 
     private fun setupDrawer() {
         setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
-        DghsDrawerManager(findViewById<View>(R.id.toolbar) as Toolbar, this, getPref()).setupDrawer()
+        DghsDrawerManager(findViewById<View>(R.id.toolbar) as Toolbar, this, pref).setupDrawer()
     }
 
     override fun onPermissionGranted() {
@@ -221,7 +221,7 @@ open class DGHSMainActivity : InternetCheckerActivity(), FaqAsync.FaqCountCallba
      * the back stack.
      */
     override fun forceLogout() {
-        getPref().clear()
+        pref.clear()
         ActivityUtils.startActivity(AuthActivity_::class.java)
         finish()
     }
@@ -231,7 +231,7 @@ open class DGHSMainActivity : InternetCheckerActivity(), FaqAsync.FaqCountCallba
     }
 
     open fun insertLocalData() {
-        getFaqAsync()?.getFaqCount(this)
+        faqAsync?.getFaqCount(this)
     }
 
     override fun onLoadFaqCount(faqCount: Int) {
@@ -243,7 +243,7 @@ open class DGHSMainActivity : InternetCheckerActivity(), FaqAsync.FaqCountCallba
 
     override fun isRequired(isRequired: Boolean) {
         if (isRequired)
-            getMNewTokenAsync()?.getNewToken(this)
+            mNewTokenAsync?.getNewToken(this)
     }
 
 
@@ -252,7 +252,7 @@ open class DGHSMainActivity : InternetCheckerActivity(), FaqAsync.FaqCountCallba
      * mark the user logged in.
      */
     override fun onReceivedNewToken(pref: AppPreference_, loginResponse: LoginResponse) {
-        setRequired(false)
+        isRequired = false
         AuthHelper.setPreferenceData(pref, loginResponse)
         if (pref.isLoggedIn.get())
             getMasterData()
@@ -267,7 +267,7 @@ open class DGHSMainActivity : InternetCheckerActivity(), FaqAsync.FaqCountCallba
         val cmedMeasurement = MeasurementMapper.mapCMEDMeasurement(result)
         (CMEDPref_(this).cmedMeasurementDTO().put(
             CoreUserConverter.objectToString(MeasurementMapper.mapCoreCMEDMeasurement(cmedMeasurement))))
-        getMeasurementAsync()?.addMeasurementRemote(
+        measurementAsync?.addMeasurementRemote(
             cmedMeasurement,
             object : MeasurementAsync.AddCmedMeasurementCallback {
                 // Both outcomes save the measurement locally, so a local copy is stored whether or
@@ -286,7 +286,7 @@ open class DGHSMainActivity : InternetCheckerActivity(), FaqAsync.FaqCountCallba
     }
 
     fun saveMeasurementToLocal(measurement: CMEDMeasurement) {
-        getMeasurementAsync()?.addMeasurement(measurement, object : MeasurementAsync.MeasurementAddCallback {
+        measurementAsync?.addMeasurement(measurement, object : MeasurementAsync.MeasurementAddCallback {
             override fun addMeasurementResult(result: Long) {
                 Log.e("corona:", "addCoronaMeasurementResult:" + result)
             }
