@@ -1,9 +1,12 @@
 package com.belritra.android.pref
 
+import org.androidannotations.annotations.sharedpreferences.SharedPref
+
 /**
  * Entries named as objects come back as String? and must be converted before use. Callers must
  * handle null for every nullable entry.
  */
+@SharedPref(value = SharedPref.Scope.UNIQUE)
 interface AppPreference {
 
   fun mainUserObject(): String?

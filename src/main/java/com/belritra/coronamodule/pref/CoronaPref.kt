@@ -1,8 +1,11 @@
 package com.belritra.coronamodule.pref
 
+import org.androidannotations.annotations.sharedpreferences.SharedPref
+
 /**
  * Read-only accessors. Each String? getter may return null, so callers must handle that case.
  */
+@SharedPref(value = SharedPref.Scope.UNIQUE)
 interface CoronaPref {
     fun isVisitListEnable(): Boolean
     fun role(): String?

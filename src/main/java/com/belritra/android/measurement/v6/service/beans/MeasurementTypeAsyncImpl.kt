@@ -8,7 +8,9 @@ import com.belritra.android.measurement.v6.service.MeasurementTypeAsync.Measurem
 import com.belritra.android.measurement.v6.service.MeasurementTypeAsync.MeasurementTypeCallback
 import com.belritra.android.measurement.v6.service.MeasurementTypeAsync.MeasurementTypeListCallback
 import com.belritra.android.measurement.v6.service.MeasurementTypeAsync.MeasurementTypeUpdateCallback
+import org.androidannotations.annotations.EBean
 
+@EBean
 open class MeasurementTypeAsyncImpl : MeasurementTypeAsync {
     /**
      * Resolved at construction, which also triggers the repo's companion init and its database
