@@ -20,6 +20,7 @@ import com.belritra.android.measurement.model.entity.TimePeriod
 import com.belritra.android.vitals.enum_.VitalType
 
 abstract class MeasurementParentFragment : LifeCycleFragment() {
+    @JvmField
     protected var vitalsType: Int = VitalType.DEFAULT.type
 
     protected fun openRemeasureDialog(listener: DialogButtonClickCallback? = null) {
@@ -50,6 +51,7 @@ abstract class MeasurementParentFragment : LifeCycleFragment() {
     lateinit var timePeriod: TimePeriod
     lateinit var measurement: Measurement
     open lateinit var serviceType: ServiceType
+    @JvmField
     protected var isDetailsView: Boolean? = false
     var mResultViewModel: MeasurementResultParentViewModel? = null
 

@@ -40,6 +40,7 @@ open class VitalsFragment: LifeCycleFragment(), OnBottomNavigationStateChangeLis
      * Stays DEFAULT unless a subclass sets it; it controls bottom navigation and is passed to
      * redirects.
      */
+    @JvmField
     protected var vitalsType = VitalType.DEFAULT.type
 
     fun init() {

@@ -12,11 +12,11 @@ open class ServiceTypeAsyncImpl : ServiceTypeAsync {
     }
 
     override fun getServiceTypeList(callback: ServiceTypeAsync.ServiceTypeListCallback) {
-        // Loads synchronously and calls back before returning.
+        // Loads synchronously; the generated bean posts the callback to the UI thread.
         getServiceTypeListAwait(mRepository.getServiceTypeList(), callback)
     }
 
-    fun getServiceTypeListAwait(
+    open fun getServiceTypeListAwait(
         list: List<ServiceType>?,
         mCallback: ServiceTypeAsync.ServiceTypeListCallback?
     ) {
