@@ -7,6 +7,6 @@ import bd.com.cmed.devices_lib.comm.CMEDDevice
  */
 interface Connector {
     fun connect(device: CMEDDevice?)
-    fun disConnect(device: CMEDDevice?)
+    fun disConnect(device: CMEDDevice? = null)
     fun startMeasurement()
 }

@@ -51,11 +51,11 @@ class DeviceListViewModel(application: Application)
      * * Getter for all devices to show on the lists of devices
      * @param deviceTypeList that is returned for the requested type
      */
-    override fun onReceivedDeviceTypeList(deviceTypeList: MutableList<DeviceType>) {
+    override fun onReceivedDeviceTypeList(deviceTypeList: List<DeviceType?>) {
         // Clearing first makes each result replace the list rather than append to it, so repeated
         // start calls don't duplicate items.
         this.deviceTypeList?.clear()
-        this.deviceTypeList?.addAll(deviceTypeList)
+        this.deviceTypeList?.addAll(deviceTypeList.filterNotNull())
         // Taken from the incoming list after it is copied, so an empty result shows the empty
         // state.
         this.isEmpty?.set(deviceTypeList.isEmpty())

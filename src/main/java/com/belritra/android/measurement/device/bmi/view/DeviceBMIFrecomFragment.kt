@@ -54,7 +54,7 @@ open class DeviceBMIFrecomFragment : DeviceConnectionParentFragment() {
     ): View? {
         binding = FragmentDeviceBmiFrecomBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(DeviceBMIFrecomViewModel::class.java)
-        viewModel?.loggedInCustomer = this.user
+        viewModel?.setLoggedInCustomer(this.user)
         // Registered here and unregistered in onDestroy.
         EventReceiver.getInstance().registerEvent(actions, this)
         setObserver()

@@ -46,7 +46,7 @@ open class DeviceBMImCloudFragment: DeviceConnectionParentFragment() {
         binding = FragmentDeviceBmiMcloudBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(DeviceBMImCloudViewModel::class.java)
 
-        viewModel?.loggedInCustomer = user
+        viewModel?.setLoggedInCustomer(user)
         // This registration is paired with the unregister in onDestroy.
         EventReceiver.getInstance().registerEvent(actions, this)
 
@@ -68,8 +68,8 @@ open class DeviceBMImCloudFragment: DeviceConnectionParentFragment() {
     }
 
     private fun initUI() {
-        setSearchingPulsator(binding?.searchingHolder?.searchingPulsator)
-        setConnectingPulsator(binding?.measuringHolder?.measuringPulsator)
+        searchingPulsator = binding?.searchingHolder?.searchingPulsator
+        connectingPulsator = binding?.measuringHolder?.measuringPulsator
 
         // updateScreen casts viewModel, so the initial screen is only set when a view model
         // exists.
@@ -158,7 +158,7 @@ open class DeviceBMImCloudFragment: DeviceConnectionParentFragment() {
         factory.redirect(
             activity as Activity,
             measurement = measurement,
-            vitalType = VitalType.MEASURE_BMI_WITH_M_CLOUD.type
+            vitalsType = VitalType.MEASURE_BMI_WITH_M_CLOUD.type
         )
     }
 

@@ -27,19 +27,19 @@ class DeviceBMIFrecomViewModel(application: Application) : DeviceConnectionParen
     override fun remeasure() {}
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        getLoggedUser()?.set(loggedUser)
+        this.loggedUser?.set(loggedUser)
     }
 
     override fun onResultFound(measurement: Measurement?) {
         // Observers of this event get every result, including a null measurement.
-        getMeasurementResultFoundEvent()?.value = measurement
+        measurementResultFoundEvent?.value = measurement
     }
 
     override fun getMeasurement(serviceType: ServiceType, measurement: Measurement?, glucoseTimePeriod: TimePeriod?) {
         // The stored user is forced non-null, so this throws unless setLoggedInCustomer ran first.
         // Only value1 and value2 are forwarded. glucoseTimePeriod is unused, and this view model
         // receives the result callback.
-        getMeasurementResultAsync()?.getMeasurementResult(serviceType, null, getLoggedUser()?.get()!!,
+        measurementResultAsync?.getMeasurementResult(serviceType, null, loggedUser?.get()!!,
                 measurement?.value1, measurement?.value2, null, this)
     }
 

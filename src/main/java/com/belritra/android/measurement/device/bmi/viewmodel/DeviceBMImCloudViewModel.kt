@@ -25,19 +25,19 @@ class DeviceBMImCloudViewModel(application: Application) : DeviceConnectionParen
     override fun remeasure() {}
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        getLoggedUser()?.set(loggedUser)
+        this.loggedUser?.set(loggedUser)
     }
 
     override fun onResultFound(measurement: Measurement?) {
         // A result reaches the screen only through this event, and a null measurement is posted as
         // is.
-        getMeasurementResultFoundEvent()?.value = measurement
+        measurementResultFoundEvent?.value = measurement
     }
 
     override fun getMeasurement(serviceType: ServiceType, measurement: Measurement?, glucoseTimePeriod: TimePeriod?) {
         // This throws unless setLoggedInCustomer stored a user beforehand, since that user is
         // forced non-null. Only value1 and value2 go on, and glucoseTimePeriod is ignored.
-        getMeasurementResultAsync()?.getMeasurementResult(serviceType, null, getLoggedUser()?.get()!!,
+        measurementResultAsync?.getMeasurementResult(serviceType, null, loggedUser?.get()!!,
                 measurement?.value1, measurement?.value2, null, this)
     }
 

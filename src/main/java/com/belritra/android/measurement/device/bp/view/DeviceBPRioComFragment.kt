@@ -68,7 +68,7 @@ open class DeviceBPRioComFragment : DeviceConnectionParentFragment() {
             .redirect(
                 activity as Activity,
                 measurement = measurement,
-                vitalType = VitalType.MEASURE_BP_WITH_RIOCOM.type
+                vitalsType = VitalType.MEASURE_BP_WITH_RIOCOM.type
             )
         // The screen falls back to CONNECT once the result screen has been opened.
         updateScreen(CurrentScreenEnum.CONNECT)
@@ -235,7 +235,7 @@ open class DeviceBPRioComFragment : DeviceConnectionParentFragment() {
             .redirect(
                 activity as Activity,
                 serviceType = serviceType,
-                vitalType = VitalType.MEASURE_BP_WITH_RIOCOM.type
+                vitalsType = VitalType.MEASURE_BP_WITH_RIOCOM.type
             )
     }
 

@@ -47,7 +47,7 @@ open class DeviceBPmCloudBlueFragment : DeviceConnectionParentFragment() {
         // This throws if inflater is null.
         binding = FragmentDeviceBpMcloudBlueBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(DeviceBPmCloudBlueViewModel::class.java)
-        viewModel?.setLoggedInCustomer(user = user)
+        viewModel?.setLoggedInCustomer(user)
         // The cast fails unless the provider returned DeviceBPmCloudBlueViewModel. The layout
         // binds to that type.
         binding?.viewModel = viewModel as DeviceBPmCloudBlueViewModel
@@ -83,7 +83,7 @@ open class DeviceBPmCloudBlueFragment : DeviceConnectionParentFragment() {
         RedirectFragmentFactory.getFactory(serviceType).redirect(
             activity as Activity,
             measurement = measurement,
-            vitalType = VitalType.MEASURE_BP_WITH_M_CLOUD_BLUE.type
+            vitalsType = VitalType.MEASURE_BP_WITH_M_CLOUD_BLUE.type
         )
         // Puts the screen back to the connect step once the result screen has been opened.
         updateScreen(screen = CurrentScreenEnum.CONNECT)
@@ -245,7 +245,7 @@ open class DeviceBPmCloudBlueFragment : DeviceConnectionParentFragment() {
         RedirectFragmentFactory.getFactory(serviceType).redirect(
             activity as Activity,
             serviceType = serviceType,
-            vitalType = VitalType.MEASURE_BP_WITH_M_CLOUD_BLUE.type
+            vitalsType = VitalType.MEASURE_BP_WITH_M_CLOUD_BLUE.type
         )
     }
 

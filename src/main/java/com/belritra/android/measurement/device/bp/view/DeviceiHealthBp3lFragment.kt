@@ -71,7 +71,7 @@ open class DeviceiHealthBp3lFragment : DeviceConnectionParentFragment() {
 
     private fun redirectToResults(measurement: Measurement?) {
         serviceType.redirectedScreen = CurrentScreenEnum.REDIRECT_BP_RESULT_SCREEN.type
-        RedirectFragmentFactory.getFactory(serviceType).redirect(activity as Activity, measurement = measurement, vitalType = VitalType.MEASURE_BP_WITH_BP3L.type)
+        RedirectFragmentFactory.getFactory(serviceType).redirect(activity as Activity, measurement = measurement, vitalsType = VitalType.MEASURE_BP_WITH_BP3L.type)
         // Resets to the connect screen so that returning here starts a new session.
         updateScreen(CurrentScreenEnum.CONNECT)
     }
@@ -133,6 +133,8 @@ open class DeviceiHealthBp3lFragment : DeviceConnectionParentFragment() {
                 updateScreen(CurrentScreenEnum.DEVICE_DISCONNECTED)
                 return
             }
+
+            else -> {}
         }
 
         Logger.debug(TAG, "${response?.response} + ${response?.responseMessage}")
@@ -215,7 +217,7 @@ open class DeviceiHealthBp3lFragment : DeviceConnectionParentFragment() {
 
     fun btnManual() {
         serviceType.redirectedScreen = CurrentScreenEnum.REDIRECT_BP_MANUAL_INPUT_SCREEN.type
-        RedirectFragmentFactory.getFactory(serviceType).redirect(activity as Activity, vitalType = VitalType.MEASURE_BP_WITH_BP3L.type)
+        RedirectFragmentFactory.getFactory(serviceType).redirect(activity as Activity, vitalsType = VitalType.MEASURE_BP_WITH_BP3L.type)
     }
 
     /**

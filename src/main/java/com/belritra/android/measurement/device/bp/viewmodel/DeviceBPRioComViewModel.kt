@@ -19,17 +19,17 @@ class DeviceBPRioComViewModel(application: Application) : DeviceConnectionParent
     init {
 
         // Every new instance starts on the connect screen.
-        getCurrentScreen()?.set(CurrentScreenEnum.CONNECT)
+        currentScreen.set(CurrentScreenEnum.CONNECT)
     }
 
 
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        getLoggedUser()?.set(loggedUser)
+        this.loggedUser?.set(loggedUser)
     }
 
     override fun onResultFound(measurement: Measurement?) {
-        getMeasurementResultFoundEvent()?.value = measurement
+        measurementResultFoundEvent?.value = measurement
     }
 
     override fun onResultError(exception: CmedException) {
@@ -43,7 +43,7 @@ class DeviceBPRioComViewModel(application: Application) : DeviceConnectionParent
     override fun getMeasurement(serviceType: ServiceType, measurement: Measurement?, glucoseTimePeriod: TimePeriod?) {
         // Passes the device reading's three values unchanged, and all three are null when no
         // measurement is given. A logged-in user must already be set.
-        getMeasurementResultAsync()?.getMeasurementResult(serviceType, null, getLoggedUser()?.get()!!, measurement?.value1, measurement?.value2, measurement?.value3, this)
+        measurementResultAsync?.getMeasurementResult(serviceType, null, loggedUser?.get()!!, measurement?.value1, measurement?.value2, measurement?.value3, this)
 
     }
 

@@ -19,17 +19,17 @@ class DeviceBPmCloudBlueViewModel(application: Application) : DeviceConnectionPa
     init {
 
         // Every new instance starts on the connect screen.
-        getCurrentScreen()?.set(CurrentScreenEnum.CONNECT)
+        currentScreen.set(CurrentScreenEnum.CONNECT)
     }
 
 
 
     override fun setLoggedInCustomer(loggedUser: User?) {
-        getLoggedUser()?.set(loggedUser)
+        this.loggedUser?.set(loggedUser)
     }
 
     override fun onResultFound(measurement: Measurement?) {
-        getMeasurementResultFoundEvent()?.value = measurement
+        measurementResultFoundEvent?.value = measurement
     }
 
     override fun onResultError(exception: CmedException) {
@@ -43,7 +43,7 @@ class DeviceBPmCloudBlueViewModel(application: Application) : DeviceConnectionPa
     override fun getMeasurement(serviceType: ServiceType, measurement: Measurement?, glucoseTimePeriod: TimePeriod?) {
         // Passes value1 to value3 of the device reading unchanged, and all are null when the
         // measurement is null. Throws if no logged-in user has been set.
-        getMeasurementResultAsync()?.getMeasurementResult(serviceType, null, getLoggedUser()?.get()!!, measurement?.value1, measurement?.value2, measurement?.value3, this)
+        measurementResultAsync?.getMeasurementResult(serviceType, null, loggedUser?.get()!!, measurement?.value1, measurement?.value2, measurement?.value3, this)
 
     }
 

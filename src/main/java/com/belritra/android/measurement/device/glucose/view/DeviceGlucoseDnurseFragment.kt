@@ -38,7 +38,7 @@ open class DeviceGlucoseDnurseFragment : DeviceGlucoseParentFragment() {
         binding = FragmentDeviceGlucoseDnurseBinding.inflate(inflater!!, container, false)
         viewModel = ViewModelProviders.of(this).get(DeviceGlucoseDnurseViewModel::class.java)
         binding?.viewModel = viewModel as DeviceGlucoseDnurseViewModel
-        viewModel?.loggedInCustomer = this.user
+        viewModel?.setLoggedInCustomer(this.user)
         initConnector()
         // Reset before connecting so start-test responses are counted from zero for this view.
         bloodFound = 0

@@ -15,22 +15,22 @@ abstract class DeviceGlucoseParentFragment : DeviceConnectionParentFragment() {
      * Every field is written on each call, so an omitted argument stores null rather than keeping
      * the previous value; callers must pass the full screen state.
      */
-    fun updateScreen(callingCause: String? = null, isDeviceConnected: Boolean? = null, isStripInserted: Boolean? = null, isBloodSampleGiven: Boolean? = null, drawable: Int? = null, stepTitle: String? = null, stepMessage: String? = null, stepDrawable: Int? = null, isManualEnabled: Boolean? = null) {
+    fun updateScreen(event: String? = null, stepOneDone: Boolean? = null, stepTwoDone: Boolean? = null, stepThreeDone: Boolean? = null, image: Int? = null, text: String? = null, subText: String? = null, icon: Int? = null, startAnimation: Boolean? = null) {
         // Throws ClassCastException if a subclass uses a different view model type.
         val deviceGlucoseParentViewModel = viewModel as DeviceGlucoseParentViewModel
-        // Each write is skipped when its getter returns null.
-        deviceGlucoseParentViewModel.isDeviceConnected()?.set(isDeviceConnected)
-        deviceGlucoseParentViewModel.isStripInserted()?.set(isStripInserted)
-        deviceGlucoseParentViewModel.isBloodSampleGiven()?.set(isBloodSampleGiven)
-        deviceGlucoseParentViewModel.getDrawable()?.set(drawable)
-        deviceGlucoseParentViewModel.getStepTitle()?.set(stepTitle)
-        deviceGlucoseParentViewModel.getStepMessage()?.set(stepMessage)
-        deviceGlucoseParentViewModel.getStepDrawable()?.set(stepDrawable)
-        deviceGlucoseParentViewModel.isManualEnabled()?.set(isManualEnabled)
+        // Each write is skipped when its field is null.
+        deviceGlucoseParentViewModel.isDeviceConnected?.set(stepOneDone)
+        deviceGlucoseParentViewModel.isStripInserted?.set(stepTwoDone)
+        deviceGlucoseParentViewModel.isBloodSampleGiven?.set(stepThreeDone)
+        deviceGlucoseParentViewModel.drawable.set(image)
+        deviceGlucoseParentViewModel.stepTitle?.set(text)
+        deviceGlucoseParentViewModel.stepMessage?.set(subText)
+        deviceGlucoseParentViewModel.stepDrawable?.set(icon)
+        deviceGlucoseParentViewModel.isManualEnabled?.set(startAnimation)
         // Always resets to the default screen, whatever was passed.
-        deviceGlucoseParentViewModel.getCurrentScreen()?.set(CurrentScreenEnum.DEFAULT_SCREEN)
+        deviceGlucoseParentViewModel.currentScreen.set(CurrentScreenEnum.DEFAULT_SCREEN)
 
-        Logger.debug(TAG, "calling cause : $callingCause")
+        Logger.debug(TAG, "calling cause : $event")
     }
 
 }

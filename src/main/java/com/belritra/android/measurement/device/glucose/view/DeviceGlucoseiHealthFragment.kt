@@ -61,7 +61,7 @@ class DeviceGlucoseiHealthFragment : DeviceGlucoseParentFragment() {
             DeviceGlucoseiHealthViewModel::class.java
         )
 
-        viewModel?.loggedInCustomer = user
+        viewModel?.setLoggedInCustomer(user)
 
         binding?.viewModel = viewModel as DeviceGlucoseiHealthViewModel
 
@@ -176,6 +176,8 @@ class DeviceGlucoseiHealthFragment : DeviceGlucoseParentFragment() {
                 bloodFound()
 
             }
+        
+            else -> {}
         }
     }
 

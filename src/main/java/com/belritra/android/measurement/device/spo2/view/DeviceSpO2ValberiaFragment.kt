@@ -58,7 +58,7 @@ open class DeviceSpO2ValberiaFragment : DeviceConnectionParentFragment() {
         viewModel = ViewModelProviders.of(this).get(DeviceSpO2ValberiaViewModel::class.java)
 
         viewModel?.let {
-            viewModel?.loggedInCustomer = user
+            viewModel?.setLoggedInCustomer(user)
         }
 
         // This cast throws if the view model is of another type; the later casts to
@@ -160,8 +160,8 @@ open class DeviceSpO2ValberiaFragment : DeviceConnectionParentFragment() {
                     .getFormattedMeasurement(result)
             viewModel?.measurement?.value1 = measurement?.value1
             viewModel?.measurement?.value2 = measurement?.value2
-            (viewModel as DeviceSpO2ValberiaViewModel).spo2Value.set(measurement?.value1)
-            (viewModel as DeviceSpO2ValberiaViewModel).pulseRate.set(measurement?.value2)
+            (viewModel as DeviceSpO2ValberiaViewModel).spo2Value?.set(measurement?.value1)
+            (viewModel as DeviceSpO2ValberiaViewModel).pulseRate?.set(measurement?.value2)
         }
     }
 
@@ -254,7 +254,7 @@ open class DeviceSpO2ValberiaFragment : DeviceConnectionParentFragment() {
     private fun updateScreen(currentScreenEnum: CurrentScreenEnum?, stepMessage: String? = null) {
         Logger.error(TAG, "currentScreenEnum = ${currentScreenEnum?.name}")
         (viewModel as DeviceSpO2ValberiaViewModel).currentScreen.set(currentScreenEnum)
-        (viewModel as DeviceSpO2ValberiaViewModel).stepMessage.set(stepMessage)
+        (viewModel as DeviceSpO2ValberiaViewModel).stepMessage?.set(stepMessage)
     }
 
     private fun searchError() {

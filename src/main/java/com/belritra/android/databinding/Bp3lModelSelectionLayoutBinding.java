@@ -1,0 +1,73 @@
+package com.belritra.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belritra.android.R;
+import com.belritra.android.measurement.device.enums.CurrentScreenEnum;
+
+/**
+ * Binding for bp3l_model_selection_layout. It exposes no views of its own and a screen value, and the implementation turns that
+ * value into the visibility of the root view.
+ */
+public abstract class Bp3lModelSelectionLayoutBinding extends ViewDataBinding {
+  /**
+   * Change this only through setScreen. A direct write sets no dirty flag, so no rebind follows.
+   */
+  @Bindable
+  protected CurrentScreenEnum mScreen;
+
+  protected Bp3lModelSelectionLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setScreen(@Nullable CurrentScreenEnum screen);
+
+  @Nullable
+  public CurrentScreenEnum getScreen() {
+    return mScreen;
+  }
+
+  @NonNull
+  public static Bp3lModelSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Bp3lModelSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<Bp3lModelSelectionLayoutBinding>inflateInternal(inflater, R.layout.bp3l_model_selection_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static Bp3lModelSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Bp3lModelSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<Bp3lModelSelectionLayoutBinding>inflateInternal(inflater, R.layout.bp3l_model_selection_layout, null, false, component);
+  }
+
+  public static Bp3lModelSelectionLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static Bp3lModelSelectionLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (Bp3lModelSelectionLayoutBinding)bind(component, view, R.layout.bp3l_model_selection_layout);
+  }
+}
