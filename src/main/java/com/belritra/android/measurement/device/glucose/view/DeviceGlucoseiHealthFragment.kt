@@ -26,7 +26,7 @@ import com.belritra.android.measurement.formatter.FormattedMeasurementFactory
 import com.belritra.android.measurement.model.entity.Measurement
 import com.belritra.android.measurement.utils.MeasurementConstant
 
-class DeviceGlucoseiHealthFragment : DeviceGlucoseParentFragment() {
+open class DeviceGlucoseiHealthFragment : DeviceGlucoseParentFragment() {
 
 
     private var binding: FragmentDeviceGlucoseIhealthBinding? = null

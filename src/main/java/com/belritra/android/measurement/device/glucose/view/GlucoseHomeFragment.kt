@@ -30,7 +30,7 @@ import com.google.android.material.textfield.TextInputEditText
  * Start screen for a glucose measurement. Holds the chosen time period and checks it against the
  * user's age and diabetic status before moving on to device connection.
  */
-class GlucoseHomeFragment : MeasurementParentFragment(), FormValidationCallback, OnTimePeriodItemClick.TimePeriodListener, OnReceiveEvent {
+open class GlucoseHomeFragment : MeasurementParentFragment(), FormValidationCallback, OnTimePeriodItemClick.TimePeriodListener, OnReceiveEvent {
     private var binding: FragmentGlucoseHomeBinding? = null
     private var viewModel: GlucoseHomeViewModel? = null
     // Int.MIN_VALUE id marks "no time period selected"

@@ -30,7 +30,7 @@ import com.google.android.material.textfield.TextInputLayout
  * Manual glucose entry. It checks the value against range bounds that depend on the period, then
  * sends the measurement to the results screen.
  */
-class GlucoseManualInputFragment : MeasurementParentFragment(), FormValidationCallback {
+open class GlucoseManualInputFragment : MeasurementParentFragment(), FormValidationCallback {
     private var binding: FragmentGlucoseManualInputBinding? = null
     private var viewModel: GlucoseManualInputViewModel? = null
 
