@@ -26,16 +26,15 @@ import com.belritra.android.pref.AppPreference_
 import com.belritra.android.utils.ObjectConverter
 
 import dmax.dialog.SpotsDialog
+import org.androidannotations.annotations.sharedpreferences.Pref
 
 /**
  * Turns resume state and the user visible hint into onVisible/onInvisible callbacks.
  */
 abstract class LifeCycleFragment : BaseFragment() {
-    /**
-     * Both preferences must be assigned before onCreateView, which reads pref and would otherwise
-     * throw.
-     */
+    @Pref
     lateinit var devicePref: DevicePreference_
+    @Pref
     lateinit var pref: AppPreference_
 
     private var mResumed: Boolean = false

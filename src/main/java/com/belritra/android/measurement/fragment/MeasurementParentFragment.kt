@@ -18,8 +18,11 @@ import com.belritra.android.measurement.model.entity.Measurement
 import com.belritra.android.measurement.model.entity.ServiceType
 import com.belritra.android.measurement.model.entity.TimePeriod
 import com.belritra.android.vitals.enum_.VitalType
+import org.androidannotations.annotations.FragmentArg
 
 abstract class MeasurementParentFragment : LifeCycleFragment() {
+    @FragmentArg
+    @JvmField
     protected var vitalsType: Int = VitalType.DEFAULT.type
 
     protected fun openRemeasureDialog(listener: DialogButtonClickCallback? = null) {
@@ -47,9 +50,14 @@ abstract class MeasurementParentFragment : LifeCycleFragment() {
         dialog.show()
     }
 
+    @FragmentArg
     lateinit var timePeriod: TimePeriod
+    @FragmentArg
     lateinit var measurement: Measurement
+    @FragmentArg
     open lateinit var serviceType: ServiceType
+    @FragmentArg
+    @JvmField
     protected var isDetailsView: Boolean? = false
     var mResultViewModel: MeasurementResultParentViewModel? = null
 

@@ -3,17 +3,23 @@ package com.belritra.android.measurement.token
 import com.belritra.android.auth.model.remote.LoginResponse
 import com.belritra.android.pref.AppPreference_
 import com.belritra.android.utils.Logger
+import org.androidannotations.annotations.Background
+import org.androidannotations.annotations.EBean
+import org.androidannotations.annotations.UiThread
+import org.androidannotations.annotations.sharedpreferences.Pref
 import retrofit2.Response
 
+@EBean
 open class NewTokenAsyncImpl : NewTokenAsync {
 
     /**
-     * Must be assigned before getNewToken. It supplies the stored refresh token and is passed on
-     * to the success callback.
+     * Supplies the stored refresh token and is passed on to the success callback.
      */
+    @Pref
     lateinit var pref: AppPreference_
 
 
+    @Background
     override fun getNewToken(mCallback: GetNewTokenCallback) {
         try {
             val response = GetNewToken.getInstance()
@@ -28,6 +34,7 @@ open class NewTokenAsyncImpl : NewTokenAsync {
      * A null response calls neither callback. A response that is unsuccessful or has no body calls
      * onNewTokenFailed.
      */
+    @UiThread
     open fun getNewTokenAwait(mCallback: GetNewTokenCallback, response: Response<LoginResponse>?) {
         if (response != null && response.isSuccessful && response.body() != null)
             mCallback.onReceivedNewToken(pref, response.body()!!)

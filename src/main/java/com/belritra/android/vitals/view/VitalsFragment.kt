@@ -27,6 +27,7 @@ import com.belritra.coronamodule.CoronaHomeActivity
 import com.belritra.coronamodule.converter.CoronaObjectConverter
 import com.belritra.coronamodule.measurement.model.CoronaUser
 import com.belritra.coronamodule.pref.CoronaPref_
+import org.androidannotations.annotations.FragmentArg
 
 open class VitalsFragment: LifeCycleFragment(), OnBottomNavigationStateChangeListener{
     private val TAG = "VitalsFragment"
@@ -37,9 +38,11 @@ open class VitalsFragment: LifeCycleFragment(), OnBottomNavigationStateChangeLis
     private var adapter: ServiceTypeRecycleAdapter? = null
 
     /**
-     * Stays DEFAULT unless a subclass sets it; it controls bottom navigation and is passed to
-     * redirects.
+     * The vitalsType argument (DEFAULT when not given); it controls bottom navigation and is
+     * passed to redirects.
      */
+    @FragmentArg
+    @JvmField
     protected var vitalsType = VitalType.DEFAULT.type
 
     fun init() {

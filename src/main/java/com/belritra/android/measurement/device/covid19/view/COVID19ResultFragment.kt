@@ -17,7 +17,9 @@ import com.belritra.android.measurement.callback.DialogButtonClickCallback
 import com.belritra.android.measurement.device.covid19.viewmodel.COVID19ResultViewModel
 import com.belritra.android.measurement.fragment.MeasurementParentFragment
 import com.belritra.android.measurement.model.entity.Measurement
+import org.androidannotations.annotations.EFragment
 
+@EFragment
 open class COVID19ResultFragment :
     MeasurementParentFragment(),
     DialogButtonClickCallback {

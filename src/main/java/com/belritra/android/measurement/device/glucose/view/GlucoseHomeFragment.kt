@@ -25,12 +25,14 @@ import com.belritra.android.measurement.model.entity.TimePeriod
 import com.belritra.android.measurement.validation.FormValidator
 import com.belritra.android.vitals.enum_.VitalType
 import com.google.android.material.textfield.TextInputEditText
+import org.androidannotations.annotations.EFragment
 
 /**
  * Start screen for a glucose measurement. Holds the chosen time period and checks it against the
  * user's age and diabetic status before moving on to device connection.
  */
-class GlucoseHomeFragment : MeasurementParentFragment(), FormValidationCallback, OnTimePeriodItemClick.TimePeriodListener, OnReceiveEvent {
+@EFragment
+open class GlucoseHomeFragment : MeasurementParentFragment(), FormValidationCallback, OnTimePeriodItemClick.TimePeriodListener, OnReceiveEvent {
     private var binding: FragmentGlucoseHomeBinding? = null
     private var viewModel: GlucoseHomeViewModel? = null
     // Int.MIN_VALUE id marks "no time period selected"

@@ -25,12 +25,14 @@ import com.belritra.android.measurement.utils.MeasurementConstant
 import com.belritra.android.measurement.validation.FormValidator
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import org.androidannotations.annotations.EFragment
 
 /**
  * Manual glucose entry. It checks the value against range bounds that depend on the period, then
  * sends the measurement to the results screen.
  */
-class GlucoseManualInputFragment : MeasurementParentFragment(), FormValidationCallback {
+@EFragment
+open class GlucoseManualInputFragment : MeasurementParentFragment(), FormValidationCallback {
     private var binding: FragmentGlucoseManualInputBinding? = null
     private var viewModel: GlucoseManualInputViewModel? = null
 

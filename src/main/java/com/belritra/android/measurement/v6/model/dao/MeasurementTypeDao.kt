@@ -10,9 +10,9 @@ import com.belritra.android.measurement.v6.model.entity.MeasurementType
 @Dao
 interface MeasurementTypeDao {
     /**
-     * Looks up by measurement_type_id.
+     * Looks up by code_id.
      */
-    @Query("SELECT * from " + MeasurementType.TABLE_NAME + " where measurement_type_id==:codeId")
+    @Query("SELECT * from " + MeasurementType.TABLE_NAME + " where code_id==:codeId")
     fun getMeasurementType(codeId: Int): MeasurementType
 
     /**

@@ -19,8 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room DAO for the measurement_type table, written by hand in the generated style. The table's
- * code id column is code_id (CmedUserDatabase_Impl), which the look-up by code id reads.
+ * Room DAO for the measurement_type table, written by hand in the generated style.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MeasurementTypeDao_Impl implements MeasurementTypeDao {

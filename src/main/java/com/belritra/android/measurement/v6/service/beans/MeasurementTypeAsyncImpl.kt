@@ -8,7 +8,11 @@ import com.belritra.android.measurement.v6.service.MeasurementTypeAsync.Measurem
 import com.belritra.android.measurement.v6.service.MeasurementTypeAsync.MeasurementTypeCallback
 import com.belritra.android.measurement.v6.service.MeasurementTypeAsync.MeasurementTypeListCallback
 import com.belritra.android.measurement.v6.service.MeasurementTypeAsync.MeasurementTypeUpdateCallback
+import org.androidannotations.annotations.Background
+import org.androidannotations.annotations.EBean
+import org.androidannotations.annotations.UiThread
 
+@EBean
 open class MeasurementTypeAsyncImpl : MeasurementTypeAsync {
     /**
      * Resolved at construction, which also triggers the repo's companion init and its database
@@ -21,15 +25,16 @@ open class MeasurementTypeAsyncImpl : MeasurementTypeAsync {
     ) {
     }
 
+    @Background
     override fun getMeasurementType(codeId: Int, callback: MeasurementTypeCallback) {
         getMeasurementTypeAwait(dataSource.getMeasurementType(codeId), callback)
     }
 
     /**
-     * Runs synchronously on the caller's thread; a null lookup result, from a missing code id or
-     * an absent DAO, goes to onNoDataFound.
+     * A null lookup result, from a missing code id or an absent DAO, goes to onNoDataFound.
      */
-    fun getMeasurementTypeAwait(
+    @UiThread
+    open fun getMeasurementTypeAwait(
         measurementType: MeasurementType?,
         callback: MeasurementTypeCallback
     ) {
@@ -47,6 +52,7 @@ open class MeasurementTypeAsyncImpl : MeasurementTypeAsync {
     }
 
     override fun getRemoteMeasurementTypeList() {}
+    @Background
     override fun addMeasurementTypeList(callback: MeasurementTypeAddCallback?) {
         // The !! throws if the parsed local list is null. The returned row ids are dropped and the
         // callback is never invoked.
