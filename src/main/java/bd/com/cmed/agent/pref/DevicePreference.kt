@@ -1,8 +1,11 @@
 package bd.com.cmed.agent.pref
 
+import org.androidannotations.annotations.sharedpreferences.SharedPref
+
 /**
  * Each measurement type has a pair of methods: a device id and a device display name.
  */
+@SharedPref(value = SharedPref.Scope.UNIQUE)
 interface DevicePreference {
 
     fun deviceBmiId(): Int
