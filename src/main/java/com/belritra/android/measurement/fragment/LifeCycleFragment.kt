@@ -26,11 +26,13 @@ import com.belritra.android.pref.AppPreference_
 import com.belritra.android.utils.ObjectConverter
 
 import dmax.dialog.SpotsDialog
+import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.sharedpreferences.Pref
 
 /**
  * Turns resume state and the user visible hint into onVisible/onInvisible callbacks.
  */
+@EFragment
 abstract class LifeCycleFragment : BaseFragment() {
     @Pref
     lateinit var devicePref: DevicePreference_

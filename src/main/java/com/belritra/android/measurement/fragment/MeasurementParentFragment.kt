@@ -18,8 +18,10 @@ import com.belritra.android.measurement.model.entity.Measurement
 import com.belritra.android.measurement.model.entity.ServiceType
 import com.belritra.android.measurement.model.entity.TimePeriod
 import com.belritra.android.vitals.enum_.VitalType
+import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.FragmentArg
 
+@EFragment
 abstract class MeasurementParentFragment : LifeCycleFragment() {
     @FragmentArg
     @JvmField

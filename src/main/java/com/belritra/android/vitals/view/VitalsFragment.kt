@@ -27,7 +27,6 @@ import com.belritra.coronamodule.CoronaHomeActivity
 import com.belritra.coronamodule.converter.CoronaObjectConverter
 import com.belritra.coronamodule.measurement.model.CoronaUser
 import com.belritra.coronamodule.pref.CoronaPref_
-import org.androidannotations.annotations.FragmentArg
 
 open class VitalsFragment: LifeCycleFragment(), OnBottomNavigationStateChangeListener{
     private val TAG = "VitalsFragment"
@@ -41,7 +40,6 @@ open class VitalsFragment: LifeCycleFragment(), OnBottomNavigationStateChangeLis
      * The vitalsType argument (DEFAULT when not given); it controls bottom navigation and is
      * passed to redirects.
      */
-    @FragmentArg
     @JvmField
     protected var vitalsType = VitalType.DEFAULT.type
 
