@@ -10,15 +10,21 @@ import com.belritra.android.measurement.fragment.LifeCycleFragment
 import com.belritra.android.measurement.model.entity.Measurement
 import com.belritra.android.measurement.model.entity.ServiceType
 import com.belritra.android.measurement.model.entity.TimePeriod
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
 
+@EFragment
 abstract class DeviceConnectionParentFragment : LifeCycleFragment(), CMEDDeviceCallback,
     OnReceiveEvent {
     companion object {
         var TAG = "DeviceConnectionParentFragment"
     }
 
+    @FragmentArg
     open lateinit var serviceType: ServiceType
+    @FragmentArg
     lateinit var measurement: Measurement
+    @FragmentArg
     lateinit var timePeriod: TimePeriod
     var deviceConnector: DeviceConnector? = null
     var viewModel: DeviceConnectionParentViewModel? = null

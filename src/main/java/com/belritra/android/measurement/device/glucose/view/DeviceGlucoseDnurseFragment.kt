@@ -23,7 +23,9 @@ import com.belritra.android.measurement.device.redirect.RedirectFragmentFactory
 import com.belritra.android.measurement.formatter.FormattedMeasurementFactory
 import com.belritra.android.measurement.model.entity.Measurement
 import com.belritra.android.utils.Logger
+import org.androidannotations.annotations.EFragment
 
+@EFragment
 open class DeviceGlucoseDnurseFragment : DeviceGlucoseParentFragment() {
 
     private var binding: FragmentDeviceGlucoseDnurseBinding? = null

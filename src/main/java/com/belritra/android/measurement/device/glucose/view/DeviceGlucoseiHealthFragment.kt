@@ -25,8 +25,10 @@ import com.belritra.android.measurement.device.redirect.RedirectFragmentFactory
 import com.belritra.android.measurement.formatter.FormattedMeasurementFactory
 import com.belritra.android.measurement.model.entity.Measurement
 import com.belritra.android.measurement.utils.MeasurementConstant
+import org.androidannotations.annotations.EFragment
 
-class DeviceGlucoseiHealthFragment : DeviceGlucoseParentFragment() {
+@EFragment
+open class DeviceGlucoseiHealthFragment : DeviceGlucoseParentFragment() {
 
 
     private var binding: FragmentDeviceGlucoseIhealthBinding? = null
