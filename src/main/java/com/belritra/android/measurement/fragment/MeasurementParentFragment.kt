@@ -18,8 +18,12 @@ import com.belritra.android.measurement.model.entity.Measurement
 import com.belritra.android.measurement.model.entity.ServiceType
 import com.belritra.android.measurement.model.entity.TimePeriod
 import com.belritra.android.vitals.enum_.VitalType
+import org.androidannotations.annotations.EFragment
+import org.androidannotations.annotations.FragmentArg
 
+@EFragment
 abstract class MeasurementParentFragment : LifeCycleFragment() {
+    @FragmentArg
     @JvmField
     protected var vitalsType: Int = VitalType.DEFAULT.type
 
@@ -48,9 +52,13 @@ abstract class MeasurementParentFragment : LifeCycleFragment() {
         dialog.show()
     }
 
+    @FragmentArg
     lateinit var timePeriod: TimePeriod
+    @FragmentArg
     lateinit var measurement: Measurement
+    @FragmentArg
     open lateinit var serviceType: ServiceType
+    @FragmentArg
     @JvmField
     protected var isDetailsView: Boolean? = false
     var mResultViewModel: MeasurementResultParentViewModel? = null

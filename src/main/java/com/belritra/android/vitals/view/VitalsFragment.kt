@@ -37,8 +37,8 @@ open class VitalsFragment: LifeCycleFragment(), OnBottomNavigationStateChangeLis
     private var adapter: ServiceTypeRecycleAdapter? = null
 
     /**
-     * Stays DEFAULT unless a subclass sets it; it controls bottom navigation and is passed to
-     * redirects.
+     * The vitalsType argument (DEFAULT when not given); it controls bottom navigation and is
+     * passed to redirects.
      */
     @JvmField
     protected var vitalsType = VitalType.DEFAULT.type

@@ -25,7 +25,9 @@ import com.belritra.android.measurement.device.redirect.RedirectFragmentFactory
 import com.belritra.android.measurement.formatter.FormattedMeasurementFactory
 import com.belritra.android.measurement.model.entity.Measurement
 import com.belritra.android.measurement.utils.MeasurementConstant
+import org.androidannotations.annotations.EFragment
 
+@EFragment
 open class DeviceGlucoseiHealthFragment : DeviceGlucoseParentFragment() {
 
 
