@@ -77,7 +77,7 @@ open class HomeFragment: LifeCycleFragment(), UserEditListener {
     override fun onVisible() {
         // Reloads the last five measurements each time the fragment becomes visible, not just once
         // on creation.
-        viewModel.getLastFiveMeasurements()
+        viewModel.loadLastFiveMeasurements()
         lockDrawer(false)
     }
     

@@ -45,13 +45,13 @@ class HomeViewModel(application: Application) : UserHeaderViewModel(application)
     init {
         // Runs before the async helpers are assigned. It only touches pref and the repository, and
         // pref is initialised first by declaration order.
-        getLastFiveMeasurements()
+        loadLastFiveMeasurements()
         headerAsync = HeaderAsyncImpl_.getInstance_(application)
         measurementAsync = MeasurementAsyncImpl_.getInstance_(application)
         mNewTokenAsync = NewTokenAsyncImpl_.getInstance_(application)
     }
 
-    fun getLastFiveMeasurements() {
+    fun loadLastFiveMeasurements() {
         val measurementRepository = MeasurementRepository.getInstance()
         // userId!! throws if the stored user has no id. MeasurementListViewModel falls back to 0
         // instead.

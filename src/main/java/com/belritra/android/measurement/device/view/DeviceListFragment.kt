@@ -36,6 +36,7 @@ open class DeviceListFragment : BaseDialogFragment() {
 
     var binding: FragmentDeviceListBinding? = null
     var viewModel: DeviceListViewModel? = null
+    @JvmField
     var isFromSettings:Boolean? = null
     private var adapter: DeviceListRecyclerAdapter? = null
     private var mLayoutManager: RecyclerView.LayoutManager? = null
