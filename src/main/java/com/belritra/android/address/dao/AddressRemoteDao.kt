@@ -9,13 +9,13 @@ import com.belritra.android.address.entity.AddressRemote
 @Dao
 interface AddressRemoteDao {
 
-    @Query("SELECT * FROM address_remote WHERE id = :id")
+    @Query("SELECT * FROM table_address_remote WHERE id = :id")
     fun getAddressRemoteById(id: Int): AddressRemote?
 
-    @Query("SELECT * FROM address_remote WHERE uuid = :uuid")
+    @Query("SELECT * FROM table_address_remote WHERE uuid = :uuid")
     fun getAddressRemoteByUuid(uuid: String): AddressRemote?
 
-    @Query("SELECT * FROM address_remote WHERE sync_status = 0")
+    @Query("SELECT * FROM table_address_remote WHERE id IS NULL")
     fun getUnsyncedAddressRemotes(): List<AddressRemote>
 
     /**

@@ -9,16 +9,16 @@ import com.belritra.android.address.entity.District
 @Dao
 interface DistrictDao {
 
-    @Query("SELECT * FROM district WHERE id = :districtId")
+    @Query("SELECT * FROM table_district WHERE id = :districtId")
     fun getDistrictById(districtId: Int): District?
 
-    @Query("SELECT * FROM district")
+    @Query("SELECT * FROM table_district")
     fun getDistrictList(): List<District>
 
     /**
      * Returns an empty list when the division has no districts.
      */
-    @Query("SELECT * FROM district WHERE division_id = :divisionId")
+    @Query("SELECT * FROM table_district WHERE divisionId = :divisionId")
     fun getDistrictListByDivisionId(divisionId: Int): List<District>
 
     /**

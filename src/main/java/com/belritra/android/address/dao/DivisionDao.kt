@@ -10,16 +10,16 @@ import com.belritra.android.address.entity.Division
 interface DivisionDao {
 
 
-    @Query("SELECT * FROM division WHERE id = :divisionId")
+    @Query("SELECT * FROM table_division WHERE id = :divisionId")
     fun getDivisionById(divisionId: Int): Division?
 
-    @Query("SELECT * FROM division")
+    @Query("SELECT * FROM table_division")
     fun getDivisionList(): List<Division>
 
     /**
      * Returns an empty list when the country has no divisions.
      */
-    @Query("SELECT * FROM division WHERE country_id = :countryId")
+    @Query("SELECT * FROM table_division WHERE countryId = :countryId")
     fun getDivisionsByCountryId(countryId: Int): List<Division>
 
     /**

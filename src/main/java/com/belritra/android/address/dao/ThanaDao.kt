@@ -12,10 +12,10 @@ interface ThanaDao {
     /**
      * Null when no thana has this id.
      */
-    @Query("SELECT * FROM thana WHERE id = :thanaId")
+    @Query("SELECT * FROM table_thana WHERE id = :thanaId")
     fun getThanaById(thanaId: Int): Thana?
 
-    @Query("SELECT * FROM thana WHERE district_id = :districtId")
+    @Query("SELECT * FROM table_thana WHERE districtId = :districtId")
     fun getThanaListByDistrictId(districtId: Int): List<Thana>
 
     /**

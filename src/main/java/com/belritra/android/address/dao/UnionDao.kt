@@ -9,13 +9,10 @@ import com.belritra.android.address.entity.Union
 @Dao
 interface UnionDao {
 
-    /**
-     * union is an SQL keyword, so the table name must be backquoted in every query.
-     */
-    @Query("SELECT * FROM `union` WHERE id = :unionId")
+    @Query("SELECT * FROM table_union WHERE id = :unionId")
     fun getUnionById(unionId: Int): Union?
 
-    @Query("SELECT * FROM `union` WHERE thana_id = :thanaId")
+    @Query("SELECT * FROM table_union WHERE upazilaId = :thanaId")
     fun getUnionListByThanaId(thanaId: Int): List<Union>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -11,13 +11,13 @@ interface MasterDataDao {
     /**
      * Sorted by itemIndex ascending; no match gives an empty list, not null.
      */
-    @Query("SELECT * FROM MasterData where type = :type ORDER BY itemIndex ASC")
+    @Query("SELECT * FROM master_data_table where type = :type ORDER BY itemIndex ASC")
     fun getAllMasterDataByType(type: Int): List<MasterData>
 
-    @Query("SELECT * FROM MasterData where type = :type AND itemIndex = :itemIndex")
+    @Query("SELECT * FROM master_data_table where type = :type AND itemIndex = :itemIndex")
     fun getAllMasterDataByTypeAndIndex(type: Int, itemIndex: Int): MasterData
 
-    @Query("SELECT * FROM MasterData where id = :id")
+    @Query("SELECT * FROM master_data_table where id = :id")
     fun getMasterDataById(id: Long): MasterData
 
     /**

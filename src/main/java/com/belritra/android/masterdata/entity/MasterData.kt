@@ -10,7 +10,7 @@ import java.io.Serializable
 /**
  * itemIndex is filled from the JSON key "value", and the DAO queries filter on it under that name.
  */
-@Entity(primaryKeys = ["id"])
+@Entity(tableName = "master_data_table", primaryKeys = ["id"])
 data class MasterData(
     @SerializedName("id")
     var id: Long? = null,

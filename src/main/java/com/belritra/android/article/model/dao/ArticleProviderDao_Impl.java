@@ -115,7 +115,7 @@ public final class ArticleProviderDao_Impl implements ArticleProviderDao {
   }
 
   @Override
-  public long[] insert(final List<ArticleProvider> list) {
+  public long[] insert(final List<? extends ArticleProvider> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
