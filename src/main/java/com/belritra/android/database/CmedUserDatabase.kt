@@ -61,7 +61,8 @@ abstract class CmedUserDatabase:RoomDatabase() {
             val app = App_.getInstance()
             // The migrations cover versions 3 through 8 one step at a time, and Room chains them
             // to reach the current version. A new schema version needs its own step registered
-            // here. A database older than version 3 has no path registered.
+            // here. A database older than version 3 has no path registered. The app's repositories
+            // read and write synchronously on the thread that calls them, the main one included.
             INSTANCE = Room.databaseBuilder(app.applicationContext,
                                       CmedUserDatabase::class.java,
                                       "cmed_user.db")
@@ -70,6 +71,7 @@ abstract class CmedUserDatabase:RoomDatabase() {
                                       .addMigrations(MIGRATION_5_6)
                                       .addMigrations(MIGRATION_6_7)
                                       .addMigrations(MIGRATION_7_8)
+                                      .allowMainThreadQueries()
                                       .build()
           }
         }
