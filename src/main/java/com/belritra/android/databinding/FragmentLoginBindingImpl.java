@@ -62,7 +62,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         this.etUserName.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (android.widget.ProgressBar) bindings[4];
+        this.mboundView3 = (android.widget.ProgressBar) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
