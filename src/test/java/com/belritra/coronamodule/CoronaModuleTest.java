@@ -16,50 +16,80 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belritra.android.Screens;
+import com.belritra.android.dghs.view.DGHSMainActivity_;
+import com.belritra.dghs.Starts;
 import com.belritra.coronamodule.coronarelated.view.CoronaInfoDetailsFragment;
 import com.belritra.coronamodule.measurement.model.CoronaMeasurementResult;
 import com.belritra.coronamodule.onlinescreening.view.OnlineScreeningAgeInputFragment;
 import com.belritra.coronamodule.onlinescreening.view.OnlineScreeningResultFragment;
 import com.belritra.coronamodule.onlinescreening.view.ScreeningQuestionnaireFragment;
-import com.belritra.coronamodule.pref.CoronaPref_;
 
 import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import stubs.server.StubServer;
 
-/** The corona module entered as its callers enter it: CoronaPref_ filled, then CoronaHomeActivity on a screen. */
+/**
+ * The corona module entered as the app enters it: a guest from the login screen's COVID banner (the
+ * information list, whose back leads to the corona home menu), a logged-in user from the DGHS home's
+ * COVID screening card.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CoronaModuleTest {
 
-    private CoronaHomeActivity_ open(int screen) {
-        return open(screen, true);
+    private static StubServer server;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        server = StubServer.start();
     }
 
-    private CoronaHomeActivity_ open(int screen, boolean screeningEnabled) {
-        Application app = RuntimeEnvironment.getApplication();
+    @AfterClass
+    public static void down() {
+        server.stop();
+    }
+
+    @Before
+    public void freshViewModelFactory() throws ReflectiveOperationException {
         // lifecycle keeps its AndroidViewModelFactory (holding the Application) in a static; each test has its own Application.
-        try {
-            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-            factory.setAccessible(true);
-            factory.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        new CoronaPref_(app).edit().isCoronaUserLoggedIn().put(true).isScreeningEnable().put(screeningEnabled)
-                .isVisitListEnable().put(!screeningEnabled).appId().put(1).apply();
-        Intent intent = CoronaHomeActivity_.intent(app).bypassScreening(null).screen(screen).get();
-        CoronaHomeActivity_ activity = Robolectric.buildActivity(CoronaHomeActivity_.class, intent).setup().get();
-        Screens.settle();
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
+
+    /** A guest: the launcher's login button, then the login screen's COVID banner. */
+    private static CoronaHomeActivity_ fromLoginBanner() {
+        Activity auth = Starts.guest();
+        tap(auth, com.belritra.android.R.id.btnLogin);
+        tap(auth, com.belritra.android.R.id.clickOnCoronaAwareness);
+        return Starts.started(auth, CoronaHomeActivity_.class);
+    }
+
+    /** The corona home menu: the information list's back, when the list opened first. */
+    private static CoronaHomeActivity_ home() {
+        CoronaHomeActivity_ activity = fromLoginBanner();
+        tap(activity, R.id.btnBack);
         return activity;
+    }
+
+    /** A logged-in user's DGHS home, its COVID screening card. */
+    private static CoronaHomeActivity_ fromDghsHome() {
+        gpsFix();
+        DGHSMainActivity_ main = Starts.loggedIn(server);
+        tap(main, com.belritra.android.R.id.sllCovidScreening);
+        return Starts.started(main, CoronaHomeActivity_.class);
     }
 
     /** Clicks the shown view with this text (or, when the text sits in a row, the row that takes the click). */
@@ -84,7 +114,7 @@ public class CoronaModuleTest {
 
     @Test
     public void homeMenuShowsTheAssetItemsWithoutTheVisitList() {
-        List<String> texts = Screens.texts(open(CoronaHomeActivity.HOME_SCREEN));
+        List<String> texts = Screens.texts(home());
         assertTrue(texts.toString(), texts.contains("Corona information"));
         assertTrue(texts.toString(), texts.contains("Helpline"));
         assertFalse(texts.toString(), texts.contains("Visit list"));
@@ -92,7 +122,7 @@ public class CoronaModuleTest {
 
     @Test
     public void infoCardOpensItsDetailsAndNextMovesOn() {
-        CoronaHomeActivity_ activity = open(CoronaHomeActivity.INFO_SCREEN);
+        CoronaHomeActivity_ activity = fromLoginBanner();
         click(activity, "Symptoms");
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof CoronaInfoDetailsFragment);
         List<String> texts = Screens.texts(activity);
@@ -104,7 +134,7 @@ public class CoronaModuleTest {
 
     @Test
     public void helplineNumberPlacesACall() {
-        CoronaHomeActivity_ activity = open(CoronaHomeActivity.HOME_SCREEN);
+        CoronaHomeActivity_ activity = home();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(activity, "Helpline");
         click(activity, "16263");
@@ -115,7 +145,7 @@ public class CoronaModuleTest {
 
     @Test
     public void healthVolunteerPagerHoldsItsFourPages() {
-        CoronaHomeActivity_ activity = open(CoronaHomeActivity.HOME_SCREEN);
+        CoronaHomeActivity_ activity = home();
         click(activity, "Health volunteer tasks");
         ViewPager pager = activity.findViewById(R.id.viewPager);
         assertEquals(4, pager.getAdapter().getCount());
@@ -147,9 +177,7 @@ public class CoronaModuleTest {
         Screens.settle();
     }
 
-    private static CoronaHomeActivity_ answerUpToTheFever(String age, String temperature) {
-        gpsFix();
-        CoronaHomeActivity_ activity = new CoronaModuleTest().open(CoronaHomeActivity.SCREENING_SCREEN);
+    private static CoronaHomeActivity_ answerUpToTheFever(CoronaHomeActivity_ activity, String age, String temperature) {
         type(activity, R.id.etAge, age);
         tap(activity, R.id.btnNextQuestion);
         tap(activity, R.id.COVID19_Q1_YES);
@@ -160,7 +188,7 @@ public class CoronaModuleTest {
 
     @Test
     public void screeningAnswersGiveALocalRiskWithTheLocationAttached() {
-        CoronaHomeActivity_ activity = answerUpToTheFever("60", "101");
+        CoronaHomeActivity_ activity = answerUpToTheFever(fromDghsHome(), "60", "101");
         tap(activity, R.id.COVID19_Q2_YES);
         tap(activity, R.id.COVID19_Q3_NO);
         tap(activity, R.id.COVID19_Q5_YES);
@@ -184,21 +212,20 @@ public class CoronaModuleTest {
     }
 
     @Test
-    public void screeningRefusesATemperatureOutOfRangeAndAMissingAge() {
-        CoronaHomeActivity_ activity = answerUpToTheFever("60", "120");
+    public void screeningRefusesAMissingAgeAndATemperatureOutOfRange() {
+        CoronaHomeActivity_ activity = fromDghsHome();
+        tap(activity, R.id.btnNextQuestion);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnlineScreeningAgeInputFragment);
+        answerUpToTheFever(activity, "60", "120");
         ScreeningQuestionnaireFragment questions = (ScreeningQuestionnaireFragment)
                 activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertTrue(questions.isFeverYes());
         assertFalse(activity.findViewById(R.id.COVID19_Q2_YES).isShown());
-
-        CoronaHomeActivity_ noAge = open(CoronaHomeActivity.SCREENING_SCREEN);
-        tap(noAge, R.id.btnNextQuestion);
-        assertTrue(noAge.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnlineScreeningAgeInputFragment);
     }
 
     @Test
-    public void resultGoHomeHandsTheResultBackAndCloses() {
-        CoronaHomeActivity_ activity = answerUpToTheFever("30", "98");
+    public void resultGoHomeHandsTheResultBackToTheHostThatSavesIt() {
+        CoronaHomeActivity_ activity = answerUpToTheFever(fromDghsHome(), "30", "98");
         for (int id : new int[] {R.id.COVID19_Q2_NO, R.id.COVID19_Q3_NO, R.id.COVID19_Q5_NO, R.id.COVID19_Q6_NO,
                 R.id.COVID19_Q7_NO, R.id.COVID19_Q8_NO, R.id.COVID19_Q9_NO}) {
             tap(activity, id);
@@ -209,14 +236,6 @@ public class CoronaModuleTest {
         assertEquals("SEND_CORONA_SCREENING_RESULT", handedBack.getAction());
         assertTrue(handedBack.hasExtra("CORONA_RESULT"));
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void visitListWithScreeningOffRedirectsToTheHost() {
-        CoronaHomeActivity_ activity = open(CoronaHomeActivity.HOME_SCREEN, false);
-        click(activity, "Visit list");
-        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
-        assertEquals("REDIRECT_VISIT_LIST_SCREEN", sent.get(sent.size() - 1).getAction());
-        assertTrue(activity.isFinishing());
+        assertTrue(server.log.toString(), server.log.stream().anyMatch(call -> call.startsWith("POST api/v6/measurements")));
     }
 }

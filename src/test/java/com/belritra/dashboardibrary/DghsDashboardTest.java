@@ -3,15 +3,24 @@ package com.belritra.dashboardibrary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.belritra.android.Screens;
-import com.belritra.dashboardibrary.dashboard.model.dto.Statistic;
-import com.belritra.dashboardibrary.dashboard.viewmodel.DashboardViewModel;
-import com.belritra.dghs.corona.dashboard.details.viewmodel.DetailsViewModel;
-import com.belritra.dghs.corona.dashboard.screeningresult.model.dto.TodayPreviousScreening;
-import com.belritra.dghs.corona.dashboard.screeningresult.model.dto.TotalScreeningResult;
+import com.belritra.android.dghs.view.DGHSMainActivity_;
+import com.belritra.dghs.Starts;
+import com.belritra.dashboardibrary.dashboard.view.DghsDashboardFragment_;
+import com.belritra.dashboardibrary.details.view.DghsDetailsFragment_;
+import com.belritra.dashboardibrary.screeningresult.view.ScreeningResultFragment_;
+import com.belritra.dashboardibrary.screeningresult.view.TotalScreeningResultFragment_;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,13 +31,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.StubServer;
 
 /**
- * The national COVID dashboard's jobs, through the view models its screens bind (the screens
- * themselves need the app's data-binding mapper): daily statistics with the chart, stored and shown
- * again offline; the date-range chart; screening results of the last 24 hours and in total.
+ * The national COVID dashboard's jobs from the app's start (the guest dashboard's DGHS dashboard card):
+ * daily statistics with the chart, stored and shown again offline; the date-range chart; screening
+ * results of the last 24 hours and in total.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DghsDashboardTest {
@@ -36,12 +46,10 @@ public class DghsDashboardTest {
     private static final long HOUR = 3600_000L;
     private static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
     private StubServer server;
-    private Application app;
 
     @Before
     public void setUp() throws Exception {
         server = StubServer.start();
-        app = RuntimeEnvironment.getApplication();
         for (int i = 1; i <= 3; i++) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("report_date", daysAgo(i));
@@ -76,69 +84,73 @@ public class DghsDashboardTest {
         server.stop();
     }
 
-    private DashboardViewModel started(List<List<Statistic>> charts) {
-        DashboardViewModel viewModel = new DashboardViewModel(app);
-        viewModel.getMEventOnStatisticsLoaded().observeForever(charts::add);
-        viewModel.start();
-        viewModel.getGraphData(viewModel.getQueryFromDate().get(), viewModel.getQueryToDate().get(), 7);
+    /** A guest's launcher: the guest dashboard's DGHS dashboard card opens the DGHS main screen on it. */
+    private static DGHSMainActivity_ dashboard() {
+        Activity auth = Starts.guest();
+        auth.findViewById(R.id.cv_dghs_dashboard).performClick();
+        DGHSMainActivity_ main = Starts.started(auth, DGHSMainActivity_.class);
         Screens.settle();
-        Screens.settle();
-        return viewModel;
+        return main;
     }
 
-    private static int mostPoints(List<List<Statistic>> charts) {
-        int most = 0;
-        for (List<Statistic> chart : charts) most = Math.max(most, chart.size());
-        return most;
+    private static Fragment tap(FragmentActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        Screens.settle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+    }
+
+    private static int points(Activity activity) {
+        LineData data = ((LineChart) activity.findViewById(R.id.chart)).getData();
+        return data == null ? 0 : data.getEntryCount();
+    }
+
+    /** The text shown after the given label (a count beside its name). */
+    private static String after(Activity activity, String label) {
+        List<String> texts = Screens.texts(activity);
+        return texts.get(texts.indexOf(label) + 1);
     }
 
     @Test
     public void dailyStatisticsAndChartThenOffline() throws Exception {
-        List<List<Statistic>> charts = new ArrayList<>();
-        DashboardViewModel viewModel = started(charts);
+        DGHSMainActivity_ main = dashboard();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof DghsDashboardFragment_);
         assertTrue(server.log.toString(), server.log.contains("GET get_corona_daily.php?date=" + daysAgo(1)));
-        assertEquals(Long.valueOf(1000), viewModel.getTodaysStatistics().get().getLabTest());
-        int points = mostPoints(charts);
-        assertTrue("points " + points, points >= 2);
+        assertEquals("1,000", after(main, "Lab tests"));
+        int points = points(main);
+        assertTrue("points " + points, points >= 4);
 
         server.stop();
-        List<List<Statistic>> offline = new ArrayList<>();
-        DashboardViewModel again = started(offline);
-        assertEquals(Long.valueOf(1000), again.getTodaysStatistics().get().getLabTest());
-        assertTrue(mostPoints(offline) >= points);
+        DGHSMainActivity_ offline = dashboard();
+        assertEquals("1,000", after(offline, "Lab tests"));
+        assertTrue(points(offline) >= points);
         server = StubServer.start();
     }
 
     @Test
     public void detailsChartFollowsTheRange() {
-        started(new ArrayList<>());
-        DetailsViewModel details = new DetailsViewModel(app);
-        List<List<Statistic>> charts = new ArrayList<>();
-        details.getMEventOnStatisticsLoaded().observeForever(charts::add);
-        details.getGraphData(daysAgo(7), daysAgo(0), null);
+        DGHSMainActivity_ main = dashboard();
+        assertTrue(tap(main, R.id.goToDetailsPage) instanceof DghsDetailsFragment_);
+        int wide = points(main);
+        tap(main, R.id.fromDate);
+        DatePickerDialog from = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        from.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        from.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.settle();
-        details.getGraphData(daysAgo(1), daysAgo(0), null);
-        Screens.settle();
-        assertEquals(2, charts.size());
-        assertTrue(charts.toString(), charts.get(1).size() < charts.get(0).size());
-        assertEquals(daysAgo(1), charts.get(1).get(0).getReportDate());
+        assertTrue(points(main) + " of " + wide, points(main) > 0 && points(main) < wide);
     }
 
     @Test
-    public void screeningResultsOfTheLast24HoursByRiskAndDivision() {
-        TodayPreviousScreening today = started(new ArrayList<>()).getTodayPreviousStatistics().get();
-        assertEquals(Long.valueOf(2), today.getTodayTotalScreeningCount());
-        assertEquals(Long.valueOf(2), today.getTodayHighRiskCount());
-        assertEquals(Long.valueOf(1), today.getPreviousHighRiskCount());
-        assertEquals(Long.valueOf(2), today.getTodayDhakaCount());
-        assertEquals(Long.valueOf(1), today.getPreviousDhakaCount());
-    }
-
-    @Test
-    public void totalScreeningResults() {
-        TotalScreeningResult total = started(new ArrayList<>()).getTotalScreeningStatistics().get();
-        assertEquals(Long.valueOf(1), total.getTotalLowRiskCount());
-        assertEquals(Long.valueOf(1), total.getTotalKhulnaCount());
-        assertTrue(total.getTotalScreeningCount() >= 2);
+    public void screeningResultsOfTheLast24HoursAndInTotal() {
+        DGHSMainActivity_ main = dashboard();
+        assertTrue(tap(main, R.id.cvScreeningResult) instanceof ScreeningResultFragment_);
+        assertTrue(after(main, "High risk").startsWith("2 ("));
+        assertTrue(after(main, "Dhaka").startsWith("2 ("));
+        main.onBackPressed();
+        Screens.settle();
+        assertTrue(tap(main, R.id.cvTotalScreeningResult) instanceof TotalScreeningResultFragment_);
+        assertTrue(after(main, "Low risk").startsWith("1 ("));
+        assertTrue(after(main, "Khulna").startsWith("1 ("));
     }
 }

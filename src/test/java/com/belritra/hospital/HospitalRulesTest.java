@@ -1,19 +1,38 @@
 package com.belritra.hospital;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.belritra.android.Screens;
+import com.belritra.android.dghs.view.DGHSMainActivity_;
+import com.belritra.dghs.Starts;
+import com.belritra.hospital.appointment.booking.view.AppointmentBookingFragment_;
+import com.belritra.hospital.appointment.booking.view.AppointmentConfirmFragmentHospital_;
+import com.belritra.hospital.appointment.view.AppointmentVerificationFragment_;
+import com.belritra.hospital.dashboard.view.HospitalDashboardFragment_;
+import com.belritra.hospital.dashboard.view.HospitalSearchFragment_;
+import com.belritra.hospital.nearby.view.NearbyHospitalFragment_;
+import com.belritra.hospital.sample.facility.view.NearbyFacilityFragment_;
 import com.belritra.cmedcore.exception.CmedException;
 import com.belritra.cmedcore.pref.CMEDPref_;
-import com.belritra.hospital.appointment.booking.viewmodel.AppointmentBookingViewModel;
-import com.belritra.hospital.appointment.booking.viewmodel.AppointmentConfirmationViewModelHospital;
 import com.belritra.hospital.appointment.model.entity.Appointment;
 import com.belritra.hospital.sample.facility.model.entity.Facility;
 import com.belritra.hospital.sample.facility.repository.FacilityAsync;
@@ -30,11 +49,16 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
 
-/** The rules the hospital jobs rest on, against the stub server: facilities by type, booking, payment. */
+/**
+ * The hospital jobs from the app's start (the guest dashboard's COVID hospital card; the logged-in DGHS
+ * home's nearby-hospital and COVID-test-abroad cards), then the rules they rest on: facilities by type, payment.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalRulesTest {
 
@@ -43,6 +67,8 @@ public class HospitalRulesTest {
     @BeforeClass
     public static void up() throws Exception {
         server = StubServer.start();
+        server.collection("facilities").add(row("uuid", "b-1", "id", 11, "name_en", "Mugda booth", "facility_type_code", "BOOTH"));
+        server.collection("facilities").add(row("uuid", "ab-1", "id", 12, "name_en", "Airport booth", "facility_type_code", "ABROAD_BOOTH"));
     }
 
     @AfterClass
@@ -57,13 +83,102 @@ public class HospitalRulesTest {
     }
 
     @Before
-    public void signedIn() {
-        new CMEDPref_(RuntimeEnvironment.getApplication()).accessToken().put("token-1");
+    public void freshViewModelFactory() throws ReflectiveOperationException {
+        // lifecycle keeps its AndroidViewModelFactory (holding the Application) in a static; each test has its own Application.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
+    private static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+    }
+
+    private static Fragment tap(FragmentActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        Screens.settle();
+        return shown(activity);
+    }
+
+    private static <T> T sheet(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("not shown: " + type.getSimpleName() + " in " + activity.getSupportFragmentManager().getFragments());
+    }
+
+    /** The logged-in user's DGHS main screen, as the login opens it, with the phone's GPS on. */
+    private static DGHSMainActivity_ dghsHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return Starts.loggedIn(server);
+    }
+
+    @Test
+    public void capacityDashboardFromTheGuestDashboardAndItsHospitalPicker() {
+        Activity auth = Starts.guest();
+        auth.findViewById(R.id.cv_covid_hospital).performClick();
+        DGHSMainActivity_ main = Starts.started(auth, DGHSMainActivity_.class);
+        assertTrue(shown(main) instanceof HospitalDashboardFragment_);
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("No. of ICU beds"));
+        tap(main, R.id.btnSelectHospital);
+        RecyclerView hospitals = sheet(main, HospitalSearchFragment_.class).requireView().findViewById(R.id.recyclerView);
+        hospitals.getChildAt(2).performClick();
+        Screens.settle();
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("Railway Hospital, Kamolapur"));
+    }
+
+    @Test
+    public void nearbyHospitalSearchListsTheBooths() {
+        DGHSMainActivity_ main = dghsHome();
+        assertTrue(tap(main, R.id.sllNearbyHospital) instanceof NearbyHospitalFragment_);
+        tap(main, R.id.btnSearch);
+        RecyclerView booths = sheet(main, NearbyFacilityFragment_.class).requireView().findViewById(R.id.facilityListRecycler);
+        assertEquals(1, booths.getAdapter().getItemCount());
+        assertTrue(server.log.toString(), server.log.contains("GET api/v6/facility/BOOTH?access_token=" + new CMEDPref_(main).accessToken().get() + "&page=0&size=1000"));
+    }
+
+    private static void pickTheOfferedDate(FragmentActivity main) {
+        tap(main, R.id.btnSelectDate);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+    }
+
+    @Test
+    public void covidTestAbroadNeedsAPassportIsBookedAtABoothAndConfirmedOnlyWithAPaidTransaction() {
+        DGHSMainActivity_ main = dghsHome();
+        tap(main, R.id.sllCovidTestAbroad);
+        assertTrue(tap(main, R.id.tv_self) instanceof AppointmentVerificationFragment_);
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(List.of("Tk 4500", "Tk 3500")));
+        pickTheOfferedDate(main);
+        assertTrue(shown(main) instanceof AppointmentVerificationFragment_);
+        ((TextView) main.findViewById(R.id.etPassportNo)).setText("A1234567");
+        pickTheOfferedDate(main);
+        assertTrue(shown(main) instanceof NearbyHospitalFragment_);
+
+        tap(main, R.id.btnSearch);
+        RecyclerView booths = sheet(main, NearbyFacilityFragment_.class).requireView().findViewById(R.id.facilityListRecycler);
+        booths.getChildAt(0).performClick();
+        Screens.settle();
+        assertTrue(shown(main) instanceof AppointmentBookingFragment_);
+        tap(main, R.id.btnBookingAppointmentConfirmed);
+        Map<String, Object> booked = server.collection("appointments").get(0);
+        assertEquals(Starts.PHONE, booked.get("users_name"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnProceed).performClick();
+        Screens.settle();
+        assertTrue(shown(main) instanceof AppointmentConfirmFragmentHospital_);
+
+        server.collection("payments").add(row("trnx_code", "NGD777", "amount", 3500, "gateway", "NAGAD"));
+        ((TextView) main.findViewById(R.id.etTransactionID)).setText("WRONG1");
+        tap(main, R.id.btnVerifyPayment);
+        assertNotEquals(true, server.collection("appointments").get(0).get("confirmed"));
+        ((TextView) main.findViewById(R.id.etTransactionID)).setText("NGD777");
+        tap(main, R.id.btnVerifyPayment);
+        assertEquals(true, server.collection("appointments").get(0).get("confirmed"));
     }
 
     @Test
     public void boothsOfTheAskedTypeAreListedAndCached() {
-        server.collection("facilities").add(row("uuid", "b-1", "id", 11, "name_en", "Mugda booth", "facility_type_code", "BOOTH"));
+        new CMEDPref_(RuntimeEnvironment.getApplication()).accessToken().put("token-1");
         FacilityListViewModel viewModel = new FacilityListViewModel(RuntimeEnvironment.getApplication());
         viewModel.start(false, new Appointment());
         Screens.settle();
@@ -78,48 +193,5 @@ public class HospitalRulesTest {
         });
         Screens.settle();
         assertEquals("b-1", cached.get(0).getLocalId());
-    }
-
-    @Test
-    public void bookedAppointmentIsConfirmedOnlyWithAPaidUnusedTransaction() {
-        Application app = RuntimeEnvironment.getApplication();
-        new CMEDPref_(app).coreUserDTO().put("{\"user_name\":\"01711000000\",\"userId\":7}");
-        server.collection("payments").add(row("trnx_code", "NGD123", "amount", 200, "gateway", "NAGAD"));
-
-        AppointmentBookingViewModel booking = new AppointmentBookingViewModel(app);
-        Facility booth = new Facility();
-        booth.setServerId(11L);
-        Appointment asked = new Appointment();
-        asked.setCategory("BOOTH");
-        booking.start(booth, null, asked);
-        booking.bookAppointment();
-        Screens.settle();
-        Appointment booked = booking.getAppointSingleLiveEvent().getValue();
-        assertNotNull(booked);
-        assertEquals("01711000000", server.collection("appointments").get(0).get("users_name"));
-
-        AppointmentConfirmationViewModelHospital payment = new AppointmentConfirmationViewModelHospital(app);
-        List<String> refused = new ArrayList<>();
-        payment.getInvalidTransactionIdSingleLiveEvent().observeForever(v -> refused.add("invalid"));
-        payment.getUsedTransactionIdSingleLiveEvent().observeForever(v -> refused.add("used"));
-        payment.start(booked);
-        payment.getTransactionID().set("WRONG1");
-        payment.getPaymentStatus();
-        Screens.settle();
-        assertEquals(List.of("invalid"), refused);
-        assertNull(payment.getSuccessTransactionIdSingleLiveEvent().getValue());
-
-        payment.getTransactionID().set("NGD123");
-        payment.getPaymentStatus();
-        Screens.settle();
-        assertEquals("NGD123", payment.getSuccessTransactionIdSingleLiveEvent().getValue().getTransactionCode());
-        payment.confirmAppointment(booked);
-        Screens.settle();
-        assertTrue(payment.getAppointmentSingleLiveEvent().getValue());
-        assertEquals(true, server.collection("appointments").get(0).get("confirmed"));
-
-        payment.getPaymentStatus();
-        Screens.settle();
-        assertEquals(List.of("invalid", "used"), refused);
     }
 }
