@@ -29,6 +29,17 @@ final class MainRoutes {
             return new StubServer.Reply(201, feedback);
         });
 
+        server.route("POST", "api/v6/change-password", call -> {
+            Map<String, Object> token = AuthRoutes.find(server.collection("tokens"), "access_token", call.query.get("access_token"));
+            Map<String, Object> user = token == null ? null : AuthRoutes.find(server.collection("users"), "username", token.get("username"));
+            if (user == null) return new StubServer.Reply(401, null);
+            if (!String.valueOf(user.get("password")).equals(call.query.get("current_password")) || isBlank(call.query.get("new_password"))) {
+                return new StubServer.Reply(400, Map.of("error", "invalid_password"));
+            }
+            user.put("password", call.query.get("new_password"));
+            return new StubServer.Reply(200, null);
+        });
+
         List<Map<String, Object>> places = server.collection("places");
         server.route("GET", "maps/api/place/nearbysearch/json", call -> {
             double[] at = latLng(call.query.get("location"));
