@@ -1,0 +1,61 @@
+package com.belritra.android.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import com.belritra.android.R;
+import com.belritra.android.Screens;
+import com.belritra.android.dghs.view.DGHSMainActivity_;
+import java.util.List;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.StubServer;
+
+/** Forgot password from the login screen: the OTP sent is validated, a new password is set, and it logs in. */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        server = StubServer.start();
+        server.collection("users").add(LoginTest.user(1, "01711111111", "secret1", List.of("ACCESS_USER_RESOURCES")));
+    }
+
+    @AfterClass
+    public static void down() {
+        server.stop();
+    }
+
+    @Test
+    public void resetWithTheSentCodeThenLogInWithTheNewPassword() {
+        AuthActivity_ activity = Robolectric.buildActivity(AuthActivity_.class).setup().get();
+        Screens.settle();
+        activity.findViewById(R.id.btnLogin).performClick();
+        Screens.settle();
+        activity.findViewById(R.id.tvForgotPassword).performClick();
+        Screens.settle();
+        ((EditText) activity.findViewById(R.id.etCmedId)).setText("01711111111");
+        activity.findViewById(R.id.btnGetOtp).performClick();
+        Screens.settle();
+        Map<String, Object> otp = server.collection("otps").get(0);
+        ((EditText) activity.findViewById(R.id.pvOtp)).setText(String.valueOf(otp.get("token")));
+        activity.findViewById(R.id.btnVerifyOtp).performClick();
+        Screens.settle();
+        ((EditText) activity.findViewById(R.id.etNewPassword)).setText("newSecret9");
+        ((EditText) activity.findViewById(R.id.etConfirmPassword)).setText("newSecret9");
+        activity.findViewById(R.id.btnSubmit).performClick();
+        Screens.settle();
+        assertEquals("newSecret9", server.collection("users").get(0).get("password"));
+
+        AuthActivity_ again = LoginTest.logIn("01711111111", "newSecret9");
+        assertEquals(DGHSMainActivity_.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+}
