@@ -167,10 +167,10 @@ open class MeasurementAsyncImpl : MeasurementAsync {
 
         val user = ObjectConverter.stringToUserObject(pref.userObject().get())
 
-        // pageSize and page must be non-null, or the non-null assertions throw. A stored user
-        // without an id is sent as 0.
+        // pageSize must be non-null; a null page is the first page. A stored user without an id is
+        // sent as 0.
         val measurement =
-            measurementRepository.getMeasurementsRemote(user.userId ?: 0L, pageSize!!, page!!, isNeedToCheckForUpdate, pref.accessToken().get(), newTokenRequireCallback)
+            measurementRepository.getMeasurementsRemote(user.userId ?: 0L, pageSize!!, page ?: 0, isNeedToCheckForUpdate, pref.accessToken().get(), newTokenRequireCallback)
         // Each non-empty page is stored locally and the next page is requested with the same page
         // size and the update check turned off. The loop ends at the first null or empty page. For
         // example, pageSize 20 starting at page 0 fetches pages 0, 1, 2 and so on. The callback is
@@ -178,7 +178,7 @@ open class MeasurementAsyncImpl : MeasurementAsync {
         if (!measurement.isNullOrEmpty()) {
             measurementRepository.addMeasurementList(measurement)
             // Fetch the next page until the server returns no more data
-            getMeasurementsRemote(pageSize, page + 1, false, newTokenRequireCallback = newTokenRequireCallback)
+            getMeasurementsRemote(pageSize, (page ?: 0) + 1, false, newTokenRequireCallback = newTokenRequireCallback)
 
         }
     }
