@@ -14,7 +14,7 @@ public class SettingsClient {
     private final LocationManager locationManager;
 
     public SettingsClient(Context context) {
-        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
     public SettingsClient(Activity activity) {
