@@ -1,5 +1,6 @@
 package com.belritra.android.healthtrend.view
 
+import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.ViewById
@@ -76,6 +77,7 @@ open class HealthTrendFragment : LifeCycleFragment() {
         return binding.root
     }
 
+    @AfterViews
     fun afterViews() {
 
         if (mActivity is MainActivity) {

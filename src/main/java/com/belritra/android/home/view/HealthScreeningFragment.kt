@@ -20,7 +20,7 @@ import org.androidannotations.annotations.Click
  * Clicks are forwarded to healthScreeningClickListener, which must be assigned before either item
  * is clicked.
  */
-@EFragment
+@EFragment(R.layout.fragment_health_screening)
 open class HealthScreeningFragment : LifeCycleFragment() {
     
     /**

@@ -1,5 +1,7 @@
 package com.belritra.android.myhealth.view
 
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.ViewById
 import android.os.Bundle
@@ -77,6 +79,7 @@ open class MyHealthFragment : LifeCycleFragment() {
      * rvMeasurement must be assigned before this runs; both lateinit views throw
      * UninitializedPropertyAccessException if read unset.
      */
+    @AfterViews
     fun afterViews() {
         initMeasurementRecyclerView(rvMeasurement)
         setupMeasurementRecyclerAdapter(rvMeasurement)
@@ -116,6 +119,7 @@ open class MyHealthFragment : LifeCycleFragment() {
      * The mtc handlers differ only in the ServiceTypeEnum passed to HealthTrendFragment_; a new
      * metric needs its own handler like these.
      */
+    @Click
     fun mtcBP() {
         val fragment =
             HealthTrendFragment_.builder()
@@ -124,6 +128,7 @@ open class MyHealthFragment : LifeCycleFragment() {
         FragmentLoader.replaceFragment(activity, fragment, null, true)
     }
 
+    @Click
     fun mtcGlucose() {
         val fragment =
             HealthTrendFragment_.builder()
@@ -132,6 +137,7 @@ open class MyHealthFragment : LifeCycleFragment() {
         FragmentLoader.replaceFragment(activity, fragment, null, true)
     }
 
+    @Click
     fun mtcBmi() {
         val fragment =
             HealthTrendFragment_.builder()
@@ -140,6 +146,7 @@ open class MyHealthFragment : LifeCycleFragment() {
         FragmentLoader.replaceFragment(activity, fragment, null, true)
     }
 
+    @Click
     fun mtcTemperature() {
         val fragment =
             HealthTrendFragment_.builder()
@@ -148,6 +155,7 @@ open class MyHealthFragment : LifeCycleFragment() {
         FragmentLoader.replaceFragment(activity, fragment, null, true)
     }
 
+    @Click
     fun mtcPulse() {
         val fragment =
             HealthTrendFragment_.builder()
