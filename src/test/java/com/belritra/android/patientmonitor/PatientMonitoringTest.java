@@ -1,27 +1,35 @@
 package com.belritra.android.patientmonitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.bluetooth.BluetoothDevice;
+import android.media.MediaPlayer;
 import bd.com.cmed.devices_lib.comm.BlePeripheral;
+import com.belritra.android.MainActivity_;
+import com.belritra.android.Nav;
+import com.belritra.android.R;
+import com.belritra.android.patientmonitor.ui.main.PatientMonitorFragment;
 import com.belritra.android.Screens;
-import com.belritra.android.measurement.model.entity.User;
-import com.belritra.android.patientmonitor.ui.main.PatientMonitorViewModel;
+import com.belritra.dghs.Starts;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import org.achartengine.model.XYSeries;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import stubs.server.StubServer;
 
 /**
- * Patient monitoring's view model (its screen waits for the app's data-binding mapper): live SpO2
- * and pulse from the Valberia oximeter, the wave samples, the status that drives the alarm, the upload.
+ * Job 8: patient monitoring from MainActivity_'s drawer: live SpO2 and pulse from the Valberia
+ * oximeter, the wave chart, the alarm on a low SpO2, the upload to api/v6/rpm-measurements.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PatientMonitoringTest {
@@ -38,33 +46,42 @@ public class PatientMonitoringTest {
     }
 
     @Test
-    public void monitorsTheOximeterAndUploads() {
-        User user = new User();
-        user.setUserId(42L);
-        PatientMonitorViewModel viewModel = new PatientMonitorViewModel((Application) RuntimeEnvironment.getApplication());
-        viewModel.start(user, "token-42");
+    public void monitorsTheOximeterFromTheDrawer() throws Exception {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         BlePeripheral oximeter = new BlePeripheral("00:11:22:33:44:77", "SpO208", "0000ffe0-0000-1000-8000-00805f9b34fb",
                 "0000ffe1-0000-1000-8000-00805f9b34fb", "0000ffe2-0000-1000-8000-00805f9b34fb");
         shadowOf(oximeter.device).setType(BluetoothDevice.DEVICE_TYPE_LE);
+        Starts.loggedIn(server);
+        MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        Screens.settle();
+        Nav.tap(main, "Health monitoring");
+        PatientMonitoringActivity_ monitor = Starts.started(main, PatientMonitoringActivity_.class);
 
-        viewModel.onConnect();
+        Nav.tap(monitor, "Connect");
         oximeter.advertise();
         BlePeripheral.run();
         BlePeripheral.run();
         oximeter.accept();
         oximeter.accept();
         oximeter.send(new byte[] {(byte) 0xEB, 0x00, 0x05, 0x40, 0x00, 0x00});
+        oximeter.send(new byte[] {(byte) 0xEB, 0x00, 0x05, 0x50, 0x00, 0x00});
         oximeter.send(new byte[] {(byte) 0xEB, 0x01, 0x00, 70, 86, 0x20, 0x00, 0x00});
+        oximeter.send(new byte[] {(byte) 0xEB, 0x01, 0x00, 71, 86, 0x20, 0x00, 0x00});
         Screens.settle();
 
-        assertEquals(Boolean.TRUE, viewModel.getEventConnection().getValue());
-        assertEquals("5:0:64:0:0", viewModel.getEventWaveData().getValue());
-        assertEquals(86, (int) viewModel.getSpo2Value().getValue());
-        assertEquals(70, (int) viewModel.getPulseRateValue().getValue());
-        assertEquals(3, (int) viewModel.getSpo2Status().getValue());
+        List<String> texts = Screens.texts(monitor);
+        assertTrue(texts.toString(), texts.contains("86") && texts.contains("71"));
+        assertTrue(players.get(0).isPlaying());
+        Field chart = PatientMonitorFragment.class.getDeclaredField("mSpO2CurrentSeries");
+        chart.setAccessible(true);
+        XYSeries wave = (XYSeries) chart.get(monitor.getSupportFragmentManager().findFragmentById(R.id.container));
+        assertEquals(2, wave.getItemCount());
+        assertEquals(80.0, wave.getY(1), 0);
         List<Map<String, Object>> uploads = server.collection("rpm-measurements");
         assertEquals(1, uploads.size());
         assertEquals(86.0, uploads.get(0).get("oxygen"));
-        assertEquals(42.0, uploads.get(0).get("user_id"));
+        assertEquals(9.0, uploads.get(0).get("user_id"));
     }
 }
