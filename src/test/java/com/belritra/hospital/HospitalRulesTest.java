@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
 
@@ -21,10 +22,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.belritra.android.Nav;
 import com.belritra.android.Screens;
 import com.belritra.android.dghs.view.DGHSMainActivity_;
 import com.belritra.dghs.Starts;
+import com.belritra.hospital.admission.view.AdmissionInfoFragment_;
+import com.belritra.hospital.admission.view.TestResultListFragment_;
 import com.belritra.hospital.appointment.booking.view.AppointmentBookingFragment_;
+import com.belritra.hospital.home.view.HospitalHomeFragment_;
+import com.belritra.hospital.patient.view.PatientInfoUpdateFragment_;
+import com.belritra.hospital.patient.view.PatientListFragment_;
+import com.belritra.hospital.patient.view.PatientLogFragment_;
 import com.belritra.hospital.appointment.booking.view.AppointmentConfirmFragmentHospital_;
 import com.belritra.hospital.appointment.view.AppointmentVerificationFragment_;
 import com.belritra.hospital.dashboard.view.HospitalDashboardFragment_;
@@ -69,6 +77,8 @@ public class HospitalRulesTest {
         server = StubServer.start();
         server.collection("facilities").add(row("uuid", "b-1", "id", 11, "name_en", "Mugda booth", "facility_type_code", "BOOTH"));
         server.collection("facilities").add(row("uuid", "ab-1", "id", 12, "name_en", "Airport booth", "facility_type_code", "ABROAD_BOOTH"));
+        server.collection("facilities").add(row("uuid", "h-1", "id", 13, "name_en", "Mirpur home collection", "facility_type_code", "HOME_COLLECTION"));
+        server.collection("facilities").add(row("uuid", "l-1", "id", 14, "name_en", "IPH lab", "facility_type_code", "LAB"));
     }
 
     @AfterClass
@@ -88,6 +98,7 @@ public class HospitalRulesTest {
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        server.collection("appointments").clear();
     }
 
     private static Fragment shown(FragmentActivity activity) {
@@ -128,9 +139,15 @@ public class HospitalRulesTest {
     }
 
     @Test
-    public void nearbyHospitalSearchListsTheBooths() {
+    public void nearbyHospitalMapsTheUserAndFetchesLabsAndItsSearchListsTheBooths() {
         DGHSMainActivity_ main = dghsHome();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(23.75);
+        fix.setLongitude(90.375);
+        shadowOf(main.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         assertTrue(tap(main, R.id.sllNearbyHospital) instanceof NearbyHospitalFragment_);
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("Camera 23.75,90.375 zoom 15.0"));
+        assertTrue(server.log.toString(), server.log.stream().anyMatch(l -> l.startsWith("GET api/v6/facility/LAB?")));
         tap(main, R.id.btnSearch);
         RecyclerView booths = sheet(main, NearbyFacilityFragment_.class).requireView().findViewById(R.id.facilityListRecycler);
         assertEquals(1, booths.getAdapter().getItemCount());
@@ -174,6 +191,64 @@ public class HospitalRulesTest {
         ((TextView) main.findViewById(R.id.etTransactionID)).setText("NGD777");
         tap(main, R.id.btnVerifyPayment);
         assertEquals(true, server.collection("appointments").get(0).get("confirmed"));
+    }
+
+    @Test
+    public void covidTestAfterAHighRiskScreeningIsCollectedAtHomeBookedAndPaid() {
+        server.collection("measurements").add(row("uuid", "c-9", "user_id", 9, "measured_at", System.currentTimeMillis(),
+                "measurement_type_code_id", 12, "result", row("value", 3.0)));
+        DGHSMainActivity_ main = dghsHome();
+        tap(main, R.id.sllCovidTest);
+        assertTrue(tap(main, R.id.tv_self) instanceof AppointmentVerificationFragment_);
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(List.of("Tk 500", "Tk 200",
+                "You are eligible for a COVID-19 test appointment")));
+        tap(main, R.id.btnRadioHome);
+        pickTheOfferedDate(main);
+        assertTrue(shown(main) instanceof NearbyHospitalFragment_);
+        tap(main, R.id.btnSearch);
+        RecyclerView places = sheet(main, NearbyFacilityFragment_.class).requireView().findViewById(R.id.facilityListRecycler);
+        places.getChildAt(0).performClick();
+        Screens.settle();
+        tap(main, R.id.btnBookingAppointmentConfirmed);
+        Map<String, Object> booked = server.collection("appointments").get(0);
+        assertEquals(List.of("H", 13.0, false), List.of(booked.get("category"), booked.get("facility_id"), booked.get("is_abroad")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnProceed).performClick();
+        Screens.settle();
+        server.collection("payments").add(row("trnx_code", "NGD500", "amount", 500, "gateway", "NAGAD"));
+        ((TextView) main.findViewById(R.id.etTransactionID)).setText("NGD500");
+        tap(main, R.id.btnVerifyPayment);
+        assertEquals("H", server.collection("appointments").get(0).get("payment_category"));
+    }
+
+    @Test
+    public void covidTestScreenListsTheUsersAppointmentsAndAPendingOneOpensItsPayment() {
+        server.collection("appointments").add(row("id", 41, "users_name", Starts.PHONE, "generated_id", "APT-00041",
+                "category", "B", "confirmed", false, "canceled", false));
+        DGHSMainActivity_ main = dghsHome();
+        RecyclerView appointments = tap(main, R.id.sllCovidTest).requireView().findViewById(R.id.recyclerView);
+        assertEquals(1, appointments.getAdapter().getItemCount());
+        appointments.getChildAt(0).performClick();
+        Screens.settle();
+        assertTrue(shown(main) instanceof AppointmentConfirmFragmentHospital_);
+    }
+
+    @Test
+    public void hospitalHomeFromTheDrawerLeadsToThePatientAndAdmissionPages() {
+        DGHSMainActivity_ main = dghsHome();
+        assertTrue(Nav.tap(main, "Hospital") instanceof HospitalHomeFragment_);
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(List.of("Admission", "Patient list")));
+        assertTrue(tap(main, R.id.redirectToPatientListPage) instanceof PatientListFragment_);
+        RecyclerView patients = main.findViewById(R.id.rvPatient);
+        assertEquals(8, patients.getAdapter().getItemCount());
+        patients.getChildAt(1).performClick();
+        Screens.settle();
+        assertTrue(tap(main, R.id.btnPatientLog) instanceof PatientLogFragment_);
+        Nav.back(main);
+        assertTrue(tap(main, R.id.btnUpdateInfo) instanceof PatientInfoUpdateFragment_);
+        assertTrue(tap(main, R.id.testHistoryPage) instanceof TestResultListFragment_);
+        Nav.back(main);
+        assertTrue(tap(main, R.id.patientInfoSave) instanceof HospitalHomeFragment_);
+        assertTrue(tap(main, R.id.redirectToAdmissionPage) instanceof AdmissionInfoFragment_);
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.belritra.android.settings.view.SettingsFragment_
 import com.belritra.android.tutorial.TutorialFragment_
 import com.belritra.android.utils.ObjectConverter
 import com.belritra.dashboardibrary.dashboard.view.DghsDashboardFragment_
+import com.belritra.hospital.home.view.HospitalHomeFragment_
 import com.mikepenz.materialdrawer.AccountHeader
 import com.mikepenz.materialdrawer.AccountHeaderBuilder
 import com.mikepenz.materialdrawer.Drawer
@@ -61,6 +62,7 @@ class DghsDrawerManager(private var toolbar: Toolbar, var activity: DGHSMainActi
         private const val ID_HEALTH_MONITORING = 9
         private const val ID_LANGUAGE = 10
         private const val ID_HOME = 11
+        private const val ID_HOSPITAL = 12
 
         /**
          * Set by enableBackStack on every setupDrawer call. Reading it before then throws
@@ -156,6 +158,13 @@ class DghsDrawerManager(private var toolbar: Toolbar, var activity: DGHSMainActi
                             .withTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
                             .withIcon(R.drawable.ic_sync),
 
+                    PrimaryDrawerItem()
+                            .withIdentifier(ID_HOSPITAL.toLong())
+                            .withName(activity.getString(R.string.drawer_hospital))
+                            .withSelectable(false)
+                            .withTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
+                            .withIcon(R.drawable.ic_admit),
+
                     DividerDrawerItem(),
                     PrimaryDrawerItem(),
 
@@ -248,6 +257,9 @@ class DghsDrawerManager(private var toolbar: Toolbar, var activity: DGHSMainActi
             }
             ID_HEALTH_MONITORING -> {
                 monitorHealth()
+            }
+            ID_HOSPITAL -> {
+                FragmentLoader.replaceFragment(activity, HospitalHomeFragment_.builder().build())
             }
         }
         // False lets the drawer handle the click as usual and close itself afterwards.
