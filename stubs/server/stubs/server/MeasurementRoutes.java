@@ -8,7 +8,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The measurement routes: a measurement posted alone or in bulk is stored with a server id (its
- * "id") and listed back for its user, newest first, one page at a time, as the app's history reads.
+ * "id") and listed back for its user, newest first, one page at a time, as the app's history reads;
+ * the list carries the minimum-version header of "app_settings" as the login answer does.
  */
 final class MeasurementRoutes {
 
@@ -53,7 +54,11 @@ final class MeasurementRoutes {
             answer.put("totalPages", totalPages);
             answer.put("first", page == 0);
             answer.put("last", page >= totalPages - 1);
-            return new StubServer.Reply(200, answer);
+            StubServer.Reply reply = new StubServer.Reply(200, answer);
+            for (Map<String, Object> settings : server.collection("app_settings")) {
+                if (settings.get("min_app_version") != null) reply.header(AuthRoutes.MIN_VERSION_HEADER, String.valueOf(settings.get("min_app_version")));
+            }
+            return reply;
         });
     }
 
