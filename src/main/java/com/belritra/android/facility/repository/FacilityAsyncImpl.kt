@@ -38,9 +38,9 @@ open class FacilityAsyncImpl:FacilityAsync {
             val endPoint=WebServiceClient.getClient().create(FacilityEndPoint::class.java)
             // Asks for page 0 with size 1000, so one call returns at most 1000 facilities.
             val response=endPoint.getFacilities(
+                code,
                 pref.accessToken().get(),
                 addressId,
-                code,
                 districtId,
                 divisionId,
                 thanaId,

@@ -11,9 +11,9 @@ import retrofit2.http.Query
  */
 interface FacilityEndPoint {
     @GET("api/v6/facility/{type}")
-    fun getFacilities(@Query("access_token") accessToken: String,
+    fun getFacilities(@Path("type") code: String,
+                      @Query("access_token") accessToken: String,
                       @Query("address_id") addressId: Long?,
-                      @Path("type") code: String,
                       @Query("district_id") districtId: Int?,
                       @Query("division_id") divisionId: Int?,
                       @Query("upazila_id") thanaId: Int?,
