@@ -166,7 +166,8 @@ final class AuthRoutes {
             return user == null ? new StubServer.Reply(404, error("not_found")) : new StubServer.Reply(200, user.get("profile"));
         });
         server.route("GET", "api/v6/members/{username}/get-add-family-member-otp", call -> {
-            if (userOf(users, tokens, call) == null) return new StubServer.Reply(401, error("invalid_token"));
+            Map<String, Object> owner = userOf(users, tokens, call);
+            if (owner == null) return new StubServer.Reply(401, error("invalid_token"));
             Map<String, Object> otp = new LinkedHashMap<>();
             otp.put("username", call.path.get("username"));
             otp.put("token", String.valueOf(ThreadLocalRandom.current().nextInt(1000, 10000)));
@@ -175,6 +176,7 @@ final class AuthRoutes {
                 otps.add(otp);
             }
             Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("household_id", owner.get("id"));
             answer.put("verification_code", otp.get("token"));
             answer.put("valid_until", System.currentTimeMillis() + 120_000L);
             return new StubServer.Reply(200, answer);
@@ -207,6 +209,10 @@ final class AuthRoutes {
                 for (Map<String, Object> member : members) {
                     if (owner.get("username").equals(member.get("owner"))) mine.add(member);
                 }
+                if (find(mine, "user_id", owner.get("id")) == null) {
+                    mine.add(0, head(owner, members.size() + 1L));
+                    members.add(0, mine.get(0));
+                }
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("content", mine);
@@ -216,6 +222,26 @@ final class AuthRoutes {
             answer.put("last", true);
             return new StubServer.Reply(200, answer);
         });
+    }
+
+    /** The user's own member record, as head of their household: stored when the family is first listed. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> head(Map<String, Object> user, long id) {
+        Map<String, Object> profile = (Map<String, Object>) user.get("profile");
+        Map<String, Object> head = new LinkedHashMap<>();
+        head.put("uuid", UUID.randomUUID().toString());
+        head.put("id", id);
+        head.put("owner", user.get("username"));
+        head.put("user_id", user.get("id"));
+        head.put("household_id", user.get("id"));
+        head.put("household_head", true);
+        head.put("username", user.get("username"));
+        head.put("phone", user.get("username"));
+        head.put("first_name_en", profile.get("first_name"));
+        head.put("last_name_en", profile.get("last_name"));
+        head.put("gender", profile.get("gender"));
+        head.put("birthday", profile.get("birthday"));
+        return head;
     }
 
     /** New access and refresh tokens for the user, kept until revoked (removed from "tokens"). */

@@ -25,6 +25,7 @@ import com.belritra.android.measurement.validation.FormValidator
 import com.belritra.android.utils.Utility
 import com.belritra.cmedcore.eventbus.EventReceiver
 import kotlinx.android.synthetic.main.fragment_register_family_member.*
+import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.FragmentArg
 
@@ -89,6 +90,7 @@ open class RegisterFamilyMemberFragment : LifeCycleFragment() {
         ToastUtils.showShort(getString(R.string.message_registration_failed))
     }
 
+    @Click(R.id.btnRegister)
     fun registerClickAction() {
         if (isAllFieldsValid()) {
             // The form is copied into the member first so registration sends the entered values.
@@ -97,14 +99,17 @@ open class RegisterFamilyMemberFragment : LifeCycleFragment() {
         }
     }
 
+    @Click(R.id.tvPrivacyPolicy)
     fun privacyPolicyClicked() {
         mActivity?.let { Utility.openUrlOnBrowser(it, "https://healthapp.example/privacy-policy/") }
     }
 
+    @Click(R.id.tvTermsAndCondition)
     fun termsAndConditionClicked() {
         mActivity?.let { Utility.openUrlOnBrowser(it, "https://healthapp.example/privacy-policy/") }
     }
 
+    @Click(R.id.etDateOfBirth)
     fun dobClicked() {
         // A null or zero year means no date has been picked yet, so all three fields are seeded
         // with today; this keeps the `!!` arguments to the dialog from throwing on first open.

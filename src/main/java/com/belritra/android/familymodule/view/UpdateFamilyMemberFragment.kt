@@ -21,6 +21,7 @@ import com.belritra.android.measurement.fragment.LifeCycleFragment
 import com.belritra.android.measurement.utils.CalendarUtil
 import com.belritra.android.measurement.validation.FormValidator
 import kotlinx.android.synthetic.main.fragment_update_family_member.*
+import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.FragmentArg
 
@@ -98,6 +99,7 @@ open class UpdateFamilyMemberFragment : LifeCycleFragment() {
         ToastUtils.showShort(getString(R.string.message_update_fail))
     }
 
+    @Click(R.id.btnUpdate)
     fun updateClickAction() {
         if (isAllFieldsValid) {
             // The form values are copied into the member first, so the update sends the edited
@@ -107,6 +109,7 @@ open class UpdateFamilyMemberFragment : LifeCycleFragment() {
         }
     }
 
+    @Click(R.id.etDateOfBirth)
     fun dobClicked() {
         // An unset (null) or zero year seeds the picker with today's date; the three !! reads
         // below depend on this seeding.
