@@ -140,6 +140,7 @@ public class AccountTest {
         assertEquals(((Number) address.get("id")).intValue(), ((Number) profile().get("present_address_id")).intValue());
 
         assertTrue(Nav.tap(main, main.getString(R.string.drawer_my_account)) instanceof MyAccountFragment_);
+        Nav.tap(main, main.getString(R.string.account_address));
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).toString().contains("সাভার"));
         main.findViewById(R.id.ivPresentAddressEdit).performClick();
         Screens.settle();
