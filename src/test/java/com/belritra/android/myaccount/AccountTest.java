@@ -99,6 +99,15 @@ public class AccountTest {
         Screens.settle();
     }
 
+    /** Types the email into the dialog its edit icon opens and confirms it. */
+    private static void email(DGHSMainActivity_ main, String email) {
+        main.findViewById(R.id.ivEmailEdit).performClick();
+        Screens.settle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editText)).setText(email);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        Screens.settle();
+    }
+
     /** My account of Starts' user, stored with a present address (Savar), as the drawer opens it. */
     private static DGHSMainActivity_ myAccount() {
         server.collection("addresses").add(new LinkedHashMap<>(Map.of("id", 1, "division_id", 30, "district_id", 26, "upazila_id", 2672, "union_id", 267210)));
@@ -170,10 +179,13 @@ public class AccountTest {
         assertEquals("Rahela", profile().get("first_name"));
         assertEquals("Khatun", profile().get("last_name"));
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("Rahela Khatun"));
+
+        email(main, "rahela@example.com");
+        assertEquals("rahela@example.com", profile().get("email"));
     }
 
     @Test
-    public void incompleteNameAndAddressAreRefused() {
+    public void incompleteNameEmailAndAddressAreRefused() {
         DGHSMainActivity_ main = myAccount();
         int calls = server.log.size();
         main.findViewById(R.id.ivNameEdit).performClick();
@@ -184,6 +196,9 @@ public class AccountTest {
         Screens.settle();
         assertTrue(dialog(main, HeaderEditFragment_.class).isVisible());
         dialog(main, HeaderEditFragment_.class).dismiss();
+        email(main, "rahela@");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
 
         main.findViewById(R.id.ivPresentAddressEdit).performClick();
         Screens.settle();
