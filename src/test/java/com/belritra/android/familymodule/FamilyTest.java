@@ -107,8 +107,12 @@ public class FamilyTest {
         ((EditText) main.findViewById(R.id.etFirstName)).setText("Rina");
         ((EditText) main.findViewById(R.id.etLastName)).setText("Akter");
         ((EditText) main.findViewById(R.id.etAge)).setText("52");
-        main.findViewById(R.id.femaleContainer).performClick();
         main.findViewById(R.id.tvTermsAndConditionCheckBox).performClick();
+        main.findViewById(R.id.btnRegister).performClick();
+        Screens.settle();
+        assertTrue("a gender is required", main.findViewById(R.id.tvGenderError).isShown());
+        assertTrue(server.collection("members").stream().noneMatch(m -> "01733000003".equals(m.get("phone"))));
+        main.findViewById(R.id.femaleContainer).performClick();
         main.findViewById(R.id.btnRegister).performClick();
         Screens.settle();
         Map<String, Object> rina = member("01733000003");
