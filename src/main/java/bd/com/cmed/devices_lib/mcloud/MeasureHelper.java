@@ -200,7 +200,8 @@ public class MeasureHelper {
                         msgnew.arg2 = (Integer) map.get("status");
                         msgnew.obj = map.get("detail");
 
-                        for (ICommandCallback listener : listeners) {
+                        // A listener may remove itself (disconnect on a result) while this runs.
+                        for (ICommandCallback listener : new ArrayList<>(listeners)) {
                             listener.handleMessage(msgnew);
                         }
                     }

@@ -67,6 +67,12 @@ public final class BlePeripheral {
         run();
     }
 
+    /** Drops the GATT link, as a device switched off or out of range. */
+    public void drop() {
+        shadowOf(gatt).notifyDisconnection(device.getAddress());
+        run();
+    }
+
     /** Lets the app's handlers (their delays included) and its worker threads run for two seconds. */
     public static void run() {
         for (int i = 0; i < 40; i++) {

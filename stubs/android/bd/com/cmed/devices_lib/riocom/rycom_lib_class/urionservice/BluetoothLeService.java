@@ -1,5 +1,6 @@
 // Stand-in for the RioCom (Urion) BP library's GATT service (missing from the first commit): connects over
-// android.bluetooth and turns the GATT callbacks into the broadcasts BleHandler listens for.
+// android.bluetooth and turns the GATT callbacks into the broadcasts BleHandler listens for (notifications
+// switched on: ACTION_GATT_WRITE_SUCCESS, which BleHandler takes as connected).
 package bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionservice;
 
 import android.app.Service;
@@ -7,6 +8,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
@@ -16,8 +18,10 @@ import android.os.Binder;
 import android.os.IBinder;
 
 import java.util.List;
+import java.util.UUID;
 
 public class BluetoothLeService extends Service {
+    private static final UUID CLIENT_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private final IBinder binder = new LocalBinder();
     private BluetoothAdapter adapter;
     private BluetoothGatt mBluetoothGatt;
@@ -45,7 +49,7 @@ public class BluetoothLeService extends Service {
         }
 
         @Override
-        public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
             if (status == BluetoothGatt.GATT_SUCCESS)
                 broadcast(new Intent("ACTION_GATT_WRITE_SUCCESS"));
         }
@@ -89,7 +93,12 @@ public class BluetoothLeService extends Service {
     }
 
     public void setCharacteristicNotification(BluetoothGattCharacteristic characteristic, boolean enabled) {
-        if (mBluetoothGatt != null)
-            mBluetoothGatt.setCharacteristicNotification(characteristic, enabled);
+        if (mBluetoothGatt == null || !mBluetoothGatt.setCharacteristicNotification(characteristic, enabled))
+            return;
+        BluetoothGattDescriptor config = characteristic.getDescriptor(CLIENT_CONFIG);
+        if (config != null) {
+            config.setValue(enabled ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
+            mBluetoothGatt.writeDescriptor(config);
+        }
     }
 }
