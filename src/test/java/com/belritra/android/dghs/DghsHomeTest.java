@@ -52,10 +52,21 @@ public class DghsHomeTest {
         server.stop();
     }
 
-    static void measure(StubServer server, String uuid, long at) {
+    /** A BP measurement of the logged-in user (Starts) stored on the server. */
+    public static void measure(StubServer server, String uuid, long at) {
         server.collection("measurements").add(new java.util.HashMap<>(Map.of("uuid", uuid, "user_id", 9L, "measured_at", at,
                 "measurement_type_code_id", 1, "measurement_type_code", "BP", "measurement_type_name", "Blood Pressure",
                 "inputs", Map.of("SYSTOLIC", "120.0", "DIASTOLIC", "80.0"), "result", Map.of("status", "Normal", "value", 120))));
+    }
+
+    /** The first view under this one that reacts to a tap (a list row's clickable part). */
+    public static android.view.View clickable(android.view.View view) {
+        if (view.hasOnClickListeners() || !(view instanceof android.view.ViewGroup)) return view;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+            if (found.hasOnClickListeners()) return found;
+        }
+        return view;
     }
 
     /** The latest toast's text (utilcode's ToastUtils shows it in its own view). */

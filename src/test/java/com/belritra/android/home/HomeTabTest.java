@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belritra.android.MainActivity_;
 import com.belritra.android.R;
 import com.belritra.android.Screens;
+import com.belritra.android.dghs.DghsHomeTest;
 import com.belritra.android.healthtrend.view.HealthTrendFragment_;
 import com.belritra.android.home.view.HealthScreeningFragment_;
 import com.belritra.android.home.view.HomeFragment_;
@@ -20,8 +21,6 @@ import com.belritra.android.vitals.view.VitalsFragment_;
 import com.belritra.dghs.Starts;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
-import java.util.HashMap;
-import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,9 +50,7 @@ public class HomeTabTest {
 
     @Test
     public void homeShowsTheUserAndLastMeasurementsAndOpensScreeningMyHealthTrendListAndNotifications() {
-        server.collection("measurements").add(new HashMap<>(Map.of("uuid", "m-1", "user_id", 9L, "measured_at", System.currentTimeMillis(),
-                "measurement_type_code_id", 1, "measurement_type_code", "BP", "measurement_type_name", "Blood Pressure",
-                "inputs", Map.of("SYSTOLIC", "120.0", "DIASTOLIC", "80.0"), "result", Map.of("status", "Normal", "value", 120))));
+        DghsHomeTest.measure(server, "m-1", System.currentTimeMillis());
         Starts.loggedIn(server);
         MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
         Screens.settle();
