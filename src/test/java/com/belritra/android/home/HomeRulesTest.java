@@ -6,6 +6,9 @@ import static com.belritra.android.Nav.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belritra.android.MainActivity_;
 import com.belritra.android.R;
@@ -17,15 +20,20 @@ import com.belritra.android.notification.view.NotificationFragment_;
 import com.belritra.android.vitals.enum_.VitalType;
 import com.belritra.android.vitals.view.VitalsFragment_;
 import com.belritra.dghs.Starts;
+import com.github.mikephil.charting.charts.LineChart;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import stubs.server.StubServer;
 
-/** The Home tab's rules: the last five newest first, a row's result, and the way back from what Home opens. */
+/** The Home tab's rules: the last five newest first, a row's result, the glucose trend's tag filter, and the way back from what Home opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRulesTest {
     private static StubServer server;
@@ -57,6 +65,50 @@ public class HomeRulesTest {
         DghsHomeTest.clickable(list.getChildAt(0)).performClick();
         Screens.settle();
         assertEquals("m-0", ((BpResultFragment) shown(main)).measurement.getMeasurementLocalId());
+    }
+
+    /** Taps this item of the popup menu showing now (an appcompat PopupMenu, in its own window). */
+    @SuppressWarnings("unchecked")
+    private static void pick(String item) {
+        Object windows = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(HomeRulesTest.class.getClassLoader(),
+                "android.view.WindowManagerGlobal"), "getInstance");
+        for (View root : (List<View>) ReflectionHelpers.getField(windows, "mViews")) {
+            ListView list = find(root);
+            if (list == null) continue;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) list.performItemClick(null, i, i);
+            }
+        }
+        Screens.settle();
+    }
+
+    private static ListView find(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void glucoseTrendShowsTheChosenTagOnly() {
+        long now = System.currentTimeMillis();
+        String[][] glucose = {{"g-f", "FASTING", "5.2"}, {"g-r", "RANDOM", "7.8"}};
+        for (String[] g : glucose) {
+            server.collection("measurements").add(new HashMap<>(Map.of("uuid", g[0], "user_id", 9L, "measured_at", now, "tag", g[1],
+                    "measurement_type_code_id", 4, "measurement_type_code", "BLOOD_SUGAR", "inputs", Map.of("GLUCOSE", g[2]), "result", Map.of("status", "Normal", "value", Double.parseDouble(g[2])))));
+        }
+        MainActivity_ main = home();
+        tap(main, R.id.sllMyHealth);
+        tap(main, R.id.mtcGlucose);
+        LineChart chart = main.findViewById(R.id.chart);
+        assertEquals(2, chart.getData().getEntryCount());
+        tap(main, R.id.filter);
+        pick("Fasting");
+        assertEquals(1, chart.getData().getEntryCount());
+        assertEquals(5.2f, chart.getData().getDataSets().get(0).getEntries().get(0).getY(), 0.001f);
     }
 
     @Test

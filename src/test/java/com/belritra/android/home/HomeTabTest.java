@@ -6,6 +6,7 @@ import static com.belritra.android.Nav.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belritra.android.MainActivity_;
 import com.belritra.android.R;
@@ -63,6 +64,8 @@ public class HomeTabTest {
         tap(main, R.id.action_home);
 
         assertTrue(tap(main, R.id.sllMyHealth) instanceof MyHealthFragment_);
+        String bp = ((TextView) main.findViewById(R.id.tvBp)).getText().toString();
+        assertTrue(bp, bp.matches(".*(120|১২০).*"));
         assertTrue(tap(main, R.id.mtcBP) instanceof HealthTrendFragment_);
         LineData chart = ((LineChart) main.findViewById(R.id.chart)).getData();
         assertEquals(120f, chart.getDataSets().get(0).getEntries().get(0).getY(), 0f);
