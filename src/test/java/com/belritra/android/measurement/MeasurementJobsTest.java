@@ -2,56 +2,67 @@ package com.belritra.android.measurement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belritra.android.MainActivity_;
 import com.belritra.android.Nav;
+import com.belritra.android.R;
 import com.belritra.android.Screens;
 import com.belritra.android.vitals.enum_.VitalType;
 import com.belritra.dghs.Starts;
 
 import bd.com.cmed.agent.pref.DevicePreference_;
 
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubs.server.StubServer;
 
 /** Measurements from the app's start: the user logs in, then MainActivity_'s Health screening tab. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class MeasurementJobsTest {
-    private StubServer server;
+    /** One server for the class: the app's REST clients keep the first base URL they are given. */
+    private static StubServer server;
 
     @Before
-    public void logIn() throws java.io.IOException {
-        server = StubServer.start();
-        // The user Starts logs in, with the age that measuring asks for.
-        Map<String, Object> user = new LinkedHashMap<>();
-        user.put("username", Starts.PHONE);
-        user.put("password", "secret12");
-        user.put("id", 9L);
-        user.put("authorities", List.of("ACCESS_USER_RESOURCES"));
-        user.put("profile", new LinkedHashMap<>(Map.of("first_name", "Karim", "gender", 1, "age", 40, "id", 9L, "user_id", 9L)));
-        server.collection("users").add(user);
+    public void logIn() throws IOException {
+        if (server == null) {
+            server = StubServer.start();
+            // The user Starts logs in, with the age that measuring asks for.
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("username", Starts.PHONE);
+            user.put("password", "secret12");
+            user.put("id", 9L);
+            user.put("authorities", List.of("ACCESS_USER_RESOURCES"));
+            user.put("profile", new LinkedHashMap<>(Map.of("first_name", "Karim", "gender", 1, "birthday", System.currentTimeMillis() - 40L * 366 * 24 * 3600 * 1000, "id", 9L, "user_id", 9L)));
+            server.collection("users").add(user);
+        }
         Starts.loggedIn(server);
     }
 
-    @After
-    public void stop() {
+    @AfterClass
+    public static void stop() {
         server.stop();
     }
 
@@ -64,9 +75,14 @@ public class MeasurementJobsTest {
         return main;
     }
 
-    private static Fragment top(MainActivity_ main) {
-        List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
-        return fragments.get(fragments.size() - 1);
+    /** Taps row i of the shown measurement list (newest first) and returns the screen it opens. */
+    private static Fragment openRow(MainActivity_ main, int i) {
+        RecyclerView list = Nav.shown(main).requireView().findViewById(R.id.rvMeasurement);
+        View row = list.findViewHolderForAdapterPosition(i).itemView;
+        while (!row.hasOnClickListeners() && row instanceof ViewGroup) row = ((ViewGroup) row).getChildAt(0);
+        row.performClick();
+        Screens.settle();
+        return Nav.shown(main);
     }
 
     /** Taps the view under root showing this text (or the row around it that takes the click). */
@@ -91,9 +107,39 @@ public class MeasurementJobsTest {
     public void pickADeviceForBloodPressure() {
         MainActivity_ main = healthScreening(VitalType.DEFAULT);
         Nav.tap(main, "Blood Pressure");
-        DialogFragment list = (DialogFragment) top(main);
+        List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
+        DialogFragment list = (DialogFragment) fragments.get(fragments.size() - 1);
         tap(list.getDialog().getWindow().getDecorView(), "RioCom BP");
         assertEquals(15, (int) new DevicePreference_(main).deviceBpId().get());
         assertEquals("DeviceBPRioComFragment_", Nav.shown(main).getClass().getSimpleName());
+    }
+
+    @Test
+    public void bloodPressureSavedAndListedAndOldResultsOpen() {
+        // An earlier COVID-19 screening result on the server, as the corona module posts one.
+        Map<String, Object> covid = new LinkedHashMap<>(Map.of("uuid", "covid-1", "user_id", 9, "measured_at", System.currentTimeMillis() - 86400000L,
+                "measurement_type_name", "COVID-19", "measurement_type_code_id", 12, "measurement_type_code", "CORONA_COVID19_V2",
+                "result", Map.of("status", "Low risk", "color_code", "#4CAF50", "value", 2.0, "suggestion", "Stay at home", "remarks", "No symptoms"), "inputs", Map.of()));
+        server.collection("measurements").add(covid);
+        MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
+        Nav.tap(main, "Blood Pressure");
+        ((TextView) main.findViewById(R.id.etSystolic)).setText("150");
+        ((TextView) main.findViewById(R.id.etDiastolic)).setText("95");
+        ((TextView) main.findViewById(R.id.etPulse)).setText("72");
+        assertEquals("BpResultFragment_", Nav.tap(main, "Start").getClass().getSimpleName());
+        Nav.tap(main, "Ok");
+        List<Map<String, Object>> saved = server.collection("measurements");
+        assertTrue(saved.stream().anyMatch(m -> "BP".equals(m.get("measurement_type_code")) && Double.parseDouble(String.valueOf(((Map<?, ?>) m.get("inputs")).get("SYSTOLIC"))) == 150));
+        assertTrue(saved.stream().anyMatch(m -> "PULSE_RATE".equals(m.get("measurement_type_code"))));
+        // The local rows: the two saved here and the one the home screen fetched from the server.
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(main.getDatabasePath("cmed_user.db").getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
+            assertEquals(saved.size(), DatabaseUtils.queryNumEntries(db, "cmed_measurement"));
+        }
+        Nav.tap(main, "Home");
+        assertEquals("PulseResultFragment_", openRow(main, 0).getClass().getSimpleName());
+        Nav.back(main);
+        Nav.tap(main, R.id.llViewAllMeasurement);
+        assertEquals("COVID19ResultFragment_", openRow(main, saved.size() - 1).getClass().getSimpleName());
+        assertTrue(Screens.texts(main).contains("Low risk"));
     }
 }

@@ -83,7 +83,7 @@ class RedirectFragmentFactory {
                  vitalsType:Any? = null) {
         // Rechecked here because mServiceType may have changed since the context was built.
         if (mServiceType.redirectedScreen != CurrentScreenEnum.ONLY_DEVICE_TYPE_SELECTION.type) {
-            context?.executeRedirection(activity, pref, timePeriod, serviceType, measurement, vitalsType)
+            context?.executeRedirection(activity, pref, timePeriod, serviceType ?: mServiceType, measurement, vitalsType)
         }
     }
 }
