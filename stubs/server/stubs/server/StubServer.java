@@ -141,6 +141,16 @@ public final class StubServer {
         http.stop(0);
     }
 
+    /** Runs whileDown with the server off the network, then listens again on the same port (the app's clients keep their base URL). */
+    public void restart(Runnable whileDown) throws IOException {
+        InetSocketAddress address = http.getAddress();
+        http.stop(0);
+        whileDown.run();
+        http = HttpServer.create(address, 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");

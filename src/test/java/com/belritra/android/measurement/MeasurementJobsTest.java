@@ -142,4 +142,23 @@ public class MeasurementJobsTest {
         assertEquals("COVID19ResultFragment_", openRow(main, saved.size() - 1).getClass().getSimpleName());
         assertTrue(Screens.texts(main).contains("Low risk"));
     }
+
+    @Test
+    public void measurementSavedOfflineGoesUpWithSync() throws IOException {
+        MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
+        server.restart(() -> {
+            Nav.tap(main, "Temperature");
+            ((TextView) main.findViewById(R.id.etTemperature)).setText("101");
+            assertEquals("TemperatureResultFragment_", Nav.tap(main, "Ok").getClass().getSimpleName());
+            Nav.tap(main, "Confirm");
+        });
+        assertTrue(server.collection("measurements").stream().noneMatch(m -> "TEMP".equals(m.get("measurement_type_code"))));
+        Nav.tap(main, "Sync");
+        assertTrue(server.log.stream().anyMatch(call -> call.startsWith("POST api/v6/measurements/bulk")));
+        assertTrue(server.collection("measurements").stream().anyMatch(m -> "TEMP".equals(m.get("measurement_type_code"))));
+        // Once up, the row is marked synced: a second Sync sends nothing.
+        server.log.clear();
+        Nav.tap(main, "Sync");
+        assertTrue(server.log.stream().noneMatch(call -> call.startsWith("POST api/v6/measurements/bulk")));
+    }
 }
