@@ -23,6 +23,8 @@ import com.belritra.dghs.Starts;
 
 import bd.com.cmed.agent.pref.DevicePreference_;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -75,6 +77,10 @@ public class MeasurementJobsTest {
         return main;
     }
 
+    private static void type(MainActivity_ main, int id, String text) {
+        ((TextView) main.findViewById(id)).setText(text);
+    }
+
     /** Taps row i of the shown measurement list (newest first) and returns the screen it opens. */
     private static Fragment openRow(MainActivity_ main, int i) {
         RecyclerView list = Nav.shown(main).requireView().findViewById(R.id.rvMeasurement);
@@ -115,6 +121,62 @@ public class MeasurementJobsTest {
     }
 
     @Test
+    public void bmiByHand() {
+        MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
+        Nav.tap(main, "BMI");
+        type(main, R.id.etHeightFeet, "5");
+        type(main, R.id.etHeightInch, "6");
+        assertEquals("BmiWeightInputFragment_", Nav.tap(main, "Ok").getClass().getSimpleName());
+        type(main, R.id.etWeight, "70");
+        assertEquals("BMIResultFragment_", Nav.tap(main, "Ok").getClass().getSimpleName());
+        assertTrue(Screens.texts(main).contains("Your weight is normal. Keep it up."));
+    }
+
+    @Test
+    public void glucoseByHandWithItsTimePeriod() {
+        MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
+        Nav.tap(main, "Blood Sugar");
+        Nav.tap(main, R.id.etGlucoseType);
+        List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
+        View periods = ((DialogFragment) fragments.get(fragments.size() - 1)).getDialog().getWindow().getDecorView();
+        tap(periods, "Fasting");
+        tap(periods, "Confirm");
+        assertEquals("GlucoseManualInputFragment_", Nav.tap(main, R.id.btnNext).getClass().getSimpleName());
+        type(main, R.id.etGlucose, "8.2");
+        assertEquals("GlucoseResultFragment_", Nav.tap(main, "Start").getClass().getSimpleName());
+        assertTrue(Screens.texts(main).containsAll(List.of("Fasting", "Your blood sugar is high. Consult a doctor.")));
+    }
+
+    @Test
+    public void spO2ByHand() {
+        MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
+        Nav.tap(main, "SpO2");
+        type(main, R.id.etSpo2, "97");
+        assertEquals("SpO2ResultFragment_", Nav.tap(main, "Calculate result").getClass().getSimpleName());
+        assertTrue(Screens.texts(main).contains("Your blood oxygen is normal."));
+    }
+
+    @Test
+    public void emptyOrOutOfRangeEntriesAreRefused() {
+        MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
+        Nav.tap(main, "Blood Pressure");
+        Nav.tap(main, "Start");
+        assertNotNull(((TextView) main.findViewById(R.id.etSystolic)).getError());
+        type(main, R.id.etSystolic, "300");
+        type(main, R.id.etDiastolic, "90");
+        Nav.tap(main, "Start");
+        assertNotNull(((TextInputLayout) main.findViewById(R.id.tilSystolic)).getError());
+        // Systolic must be above diastolic.
+        type(main, R.id.etSystolic, "80");
+        assertEquals("BpManualInputFragment_", Nav.tap(main, "Start").getClass().getSimpleName());
+        Nav.back(main);
+        Nav.tap(main, "Temperature");
+        type(main, R.id.etTemperature, "120");
+        assertEquals("TemperatureManualFragment_", Nav.tap(main, "Ok").getClass().getSimpleName());
+        assertNotNull(((TextInputLayout) main.findViewById(R.id.tilTemperature)).getError());
+    }
+
+    @Test
     public void bloodPressureSavedAndListedAndOldResultsOpen() {
         // An earlier COVID-19 screening result on the server, as the corona module posts one.
         Map<String, Object> covid = new LinkedHashMap<>(Map.of("uuid", "covid-1", "user_id", 9, "measured_at", System.currentTimeMillis() - 86400000L,
@@ -123,9 +185,9 @@ public class MeasurementJobsTest {
         server.collection("measurements").add(covid);
         MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
         Nav.tap(main, "Blood Pressure");
-        ((TextView) main.findViewById(R.id.etSystolic)).setText("150");
-        ((TextView) main.findViewById(R.id.etDiastolic)).setText("95");
-        ((TextView) main.findViewById(R.id.etPulse)).setText("72");
+        type(main, R.id.etSystolic, "150");
+        type(main, R.id.etDiastolic, "95");
+        type(main, R.id.etPulse, "72");
         assertEquals("BpResultFragment_", Nav.tap(main, "Start").getClass().getSimpleName());
         Nav.tap(main, "Ok");
         List<Map<String, Object>> saved = server.collection("measurements");
@@ -148,7 +210,7 @@ public class MeasurementJobsTest {
         MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
         server.restart(() -> {
             Nav.tap(main, "Temperature");
-            ((TextView) main.findViewById(R.id.etTemperature)).setText("101");
+            type(main, R.id.etTemperature, "101");
             assertEquals("TemperatureResultFragment_", Nav.tap(main, "Ok").getClass().getSimpleName());
             Nav.tap(main, "Confirm");
         });
