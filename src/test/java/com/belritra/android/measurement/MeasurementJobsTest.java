@@ -18,6 +18,7 @@ import com.belritra.android.MainActivity_;
 import com.belritra.android.Nav;
 import com.belritra.android.R;
 import com.belritra.android.Screens;
+import com.belritra.android.dghs.view.DGHSMainActivity_;
 import com.belritra.android.vitals.enum_.VitalType;
 import com.belritra.dghs.Starts;
 
@@ -46,6 +47,7 @@ import stubs.server.StubServer;
 public class MeasurementJobsTest {
     /** One server for the class: the app's REST clients keep the first base URL they are given. */
     private static StubServer server;
+    private DGHSMainActivity_ dghs;
 
     @Before
     public void logIn() throws IOException {
@@ -60,7 +62,7 @@ public class MeasurementJobsTest {
             user.put("profile", new LinkedHashMap<>(Map.of("first_name", "Karim", "gender", 1, "birthday", System.currentTimeMillis() - 40L * 366 * 24 * 3600 * 1000, "id", 9L, "user_id", 9L)));
             server.collection("users").add(user);
         }
-        Starts.loggedIn(server);
+        dghs = Starts.loggedIn(server);
     }
 
     @AfterClass
@@ -215,10 +217,10 @@ public class MeasurementJobsTest {
             Nav.tap(main, "Confirm");
         });
         assertTrue(server.collection("measurements").stream().noneMatch(m -> "TEMP".equals(m.get("measurement_type_code"))));
-        Nav.tap(main, "Sync");
+        Nav.tap(dghs, "Sync");
         assertTrue(server.log.stream().anyMatch(call -> call.startsWith("POST api/v6/measurements/bulk")));
         assertTrue(server.collection("measurements").stream().anyMatch(m -> "TEMP".equals(m.get("measurement_type_code"))));
-        // Once up, the row is marked synced: a second Sync sends nothing.
+        // Once up, the row is marked synced: Sync in the other drawer sends nothing.
         server.log.clear();
         Nav.tap(main, "Sync");
         assertTrue(server.log.stream().noneMatch(call -> call.startsWith("POST api/v6/measurements/bulk")));
