@@ -1,6 +1,7 @@
 package com.belritra.hospital;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -218,6 +219,17 @@ public class HospitalRulesTest {
         ((TextView) main.findViewById(R.id.etTransactionID)).setText("NGD500");
         tap(main, R.id.btnVerifyPayment);
         assertEquals("H", server.collection("appointments").get(0).get("payment_category"));
+    }
+
+    @Test
+    public void aLowRiskScreeningResultOffersNoCovidTestDate() {
+        server.collection("measurements").add(row("uuid", "c-8", "user_id", 9, "measured_at", System.currentTimeMillis(),
+                "measurement_type_code_id", 12, "result", row("value", 1.0)));
+        DGHSMainActivity_ main = dghsHome();
+        tap(main, R.id.sllCovidTest);
+        assertTrue(tap(main, R.id.tv_self) instanceof AppointmentVerificationFragment_);
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("You are not eligible for a COVID-19 test appointment"));
+        assertFalse(main.findViewById(R.id.btnSelectDate).isShown());
     }
 
     @Test
