@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import com.belritra.android.Nav;
 import com.belritra.android.Screens;
@@ -232,7 +233,9 @@ public class HospitalRulesTest {
         assertFalse(main.findViewById(R.id.btnSelectDate).isShown());
     }
 
+    /** A tall screen: the user's household list stands above the appointment list. */
     @Test
+    @Config(qualifiers = "h900dp")
     public void covidTestScreenListsTheUsersAppointmentsAndAPendingOneOpensItsPayment() {
         server.collection("appointments").add(row("id", 41, "users_name", Starts.PHONE, "generated_id", "APT-00041",
                 "category", "B", "confirmed", false, "canceled", false));
