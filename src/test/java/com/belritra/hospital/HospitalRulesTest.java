@@ -233,9 +233,9 @@ public class HospitalRulesTest {
         assertFalse(main.findViewById(R.id.btnSelectDate).isShown());
     }
 
-    /** A tall screen: the user's household list stands above the appointment list. */
+    /** A tall screen: the household list (a row per loaded member) stands above the appointment list. */
     @Test
-    @Config(qualifiers = "h900dp")
+    @Config(qualifiers = "h2000dp")
     public void covidTestScreenListsTheUsersAppointmentsAndAPendingOneOpensItsPayment() {
         server.collection("appointments").add(row("id", 41, "users_name", Starts.PHONE, "generated_id", "APT-00041",
                 "category", "B", "confirmed", false, "canceled", false));
