@@ -12,8 +12,9 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * The sign-in and account routes: registration stores a user (with the ACCESS_USER_RESOURCES
  * authority) and logs them in; the password grant checks the stored password; tokens are
- * unsigned JWTs naming the user, kept in "tokens" until revoked; the refresh grant swaps a stored
- * refresh token for new tokens. Profiles, addresses and family members are kept per user. A
+ * unsigned JWTs naming the user, kept in "tokens" until revoked; an access token it did not issue,
+ * or whose hour has run out, is refused (401); the refresh grant swaps a stored refresh token for
+ * new tokens. Profiles, addresses and family members are kept per user. A
  * one-time code sent for a password reset or a member's consent is kept in "otps", as the SMS
  * the user would read. A stored "min_app_version" in "app_settings" is sent in the login answer's
  * minimum-version header.
@@ -58,6 +59,10 @@ final class AuthRoutes {
 
         server.route("POST", "api/v6/register/verify", call -> {
             if (isBlank(call.query.get("identity"))) return new StubServer.Reply(400, error("identity"));
+            // The identity is the number with its country code; the username is the national number.
+            if (find(users, "username", call.query.get("identity").replaceFirst("^\\+88", "")) != null) {
+                return new StubServer.Reply(409, error("user_exists"));
+            }
             Map<String, Object> otp = new LinkedHashMap<>();
             otp.put("username", call.query.get("identity"));
             otp.put("token", call.query.get("token"));
@@ -236,6 +241,7 @@ final class AuthRoutes {
         token.put("username", user.get("username"));
         token.put("access_token", access);
         token.put("refresh_token", UUID.randomUUID().toString());
+        token.put("expires_at", System.currentTimeMillis() + 3600_000L);
         synchronized (tokens) {
             tokens.add(token);
         }
@@ -248,8 +254,16 @@ final class AuthRoutes {
     }
 
     private static Map<String, Object> userOf(List<Map<String, Object>> users, List<Map<String, Object>> tokens, StubServer.Call call) {
-        Map<String, Object> token = find(tokens, "access_token", call.query.get("access_token"));
+        Map<String, Object> token = issued(tokens, call.query.get("access_token"));
         return token == null ? null : find(users, "username", token.get("username"));
+    }
+
+    /** The stored entry of an access token this server issued and that has not expired, else null. */
+    static Map<String, Object> issued(List<Map<String, Object>> tokens, String accessToken) {
+        Map<String, Object> token = find(tokens, "access_token", accessToken);
+        boolean expired = token != null && token.get("expires_at") instanceof Number
+                && ((Number) token.get("expires_at")).longValue() < System.currentTimeMillis();
+        return expired ? null : token;
     }
 
     private static Map<String, Object> resetOtp(List<Map<String, Object>> otps, StubServer.Call call) {

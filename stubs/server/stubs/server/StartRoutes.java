@@ -7,7 +7,8 @@ import java.util.Map;
 
 /**
  * The routes the app's start calls (its base activity): the address lists (divisions, districts,
- * upazilas, unions), the label registries and the facilities of a type. The reference data is
+ * upazilas, unions), the label registries (for an access token the server issued) and the
+ * facilities of a type. The reference data is
  * seeded here; the lists are paged as the app reads them.
  */
 final class StartRoutes {
@@ -49,7 +50,7 @@ final class StartRoutes {
         server.route("GET", "api/v6/upazilas", call -> page(upazilas, call));
         server.route("GET", "api/v6/unions", call -> page(unions, call));
         server.route("GET", "api/v6/label-registries", call -> {
-            if (isBlank(call.query.get("access_token"))) return new StubServer.Reply(401, null);
+            if (AuthRoutes.issued(server.collection("tokens"), call.query.get("access_token")) == null) return new StubServer.Reply(401, null);
             return new StubServer.Reply(200, labels);
         });
         server.route("GET", "api/v6/facility/{type}", call -> {

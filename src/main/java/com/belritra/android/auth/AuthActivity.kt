@@ -1,5 +1,8 @@
 package com.belritra.android.auth
 
+import android.content.Context
+import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -15,6 +18,9 @@ import com.belritra.android.base.BaseActivity
 import com.belritra.android.base.BasePageResponse
 import com.belritra.android.dghs.view.DGHSMainActivity_
 import com.belritra.android.faq.model.repository.FaqAsync
+import com.belritra.android.forceupdate.ForceAppUpdate
+import com.belritra.android.forceupdate.ForceUpdateCallback
+import com.belritra.android.forceupdate.ForceUpdateReceiver
 import com.belritra.android.measurement.exception.CmedException
 import com.belritra.android.measurement.fragment.FragmentLoader
 import com.belritra.android.pref.AppPreference_
@@ -25,7 +31,10 @@ import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EActivity
 
 @EActivity(R.layout.activity_auth)
-open class AuthActivity() : BaseActivity(), FaqAsync.FaqCountCallback {
+open class AuthActivity() : BaseActivity(), FaqAsync.FaqCountCallback, ForceUpdateCallback {
+
+    /** Hands the login answer's forced-update broadcast to this screen. */
+    private val forceUpdateReceiver = ForceUpdateReceiver()
 
     /**
      * The parcel is ignored, because writeToParcel writes nothing to restore.
@@ -67,6 +76,19 @@ open class AuthActivity() : BaseActivity(), FaqAsync.FaqCountCallback {
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
+        forceUpdateReceiver.setForceUpdateCallBack(this)
+        val filter = IntentFilter(ForceUpdateReceiver.APP_UPDATE_ACTION)
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(forceUpdateReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        else registerReceiver(forceUpdateReceiver, filter)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(forceUpdateReceiver)
+    }
+
+    override fun onForceUserToUpdate() {
+        ForceAppUpdate.forceUpdate(this)
     }
 
     override fun isRequired(isRequired: Boolean) {}
