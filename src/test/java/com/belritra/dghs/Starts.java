@@ -56,4 +56,19 @@ public final class Starts {
         Screens.settle();
         return started(auth, DGHSMainActivity_.class);
     }
+
+    /**
+     * Forgets the application that lifecycle's AndroidViewModelFactory keeps in a static field: each
+     * test has its own application, and view models built from the kept one read an earlier test's
+     * preferences (its tokens, or none after a log out). Call before and after a test that logs in.
+     */
+    public static void freshViewModels() {
+        try {
+            java.lang.reflect.Field kept = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            kept.setAccessible(true);
+            kept.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }
