@@ -58,15 +58,17 @@ public final class Starts {
     }
 
     /**
-     * Forgets the application that lifecycle's AndroidViewModelFactory keeps in a static field: each
-     * test has its own application, and view models built from the kept one read an earlier test's
-     * preferences (its tokens, or none after a log out). Call before and after a test that logs in.
+     * Points two static holders of the application at this test's one: lifecycle's
+     * AndroidViewModelFactory (else view models read an earlier test's preferences: its token, or
+     * none after a log out) and utilcode's Utils (else ActivityUtils starts activities from an
+     * earlier test's activity, out of this test's sight). Call before and after a test that logs in.
      */
-    public static void freshViewModels() {
+    public static void forgetEarlierTests() {
         try {
             java.lang.reflect.Field kept = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
             kept.setAccessible(true);
             kept.set(null, null);
+            com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -14,6 +14,7 @@ import com.lamudi.phonefield.PhoneInputLayout;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,12 +38,12 @@ public class RegisterTest {
     @AfterClass
     public static void down() {
         server.stop();
-        Starts.freshViewModels();
     }
 
     @Before
+    @After
     public void fresh() {
-        Starts.freshViewModels();
+        Starts.forgetEarlierTests();
     }
 
     /** Opens the register form from the launcher and fills it; choices are the form's children to tap. */

@@ -40,13 +40,13 @@ public class SessionTest {
 
     @Before
     public void fresh() {
-        Starts.freshViewModels();
+        Starts.forgetEarlierTests();
     }
 
     @After
     public void noMinimumVersion() {
         server.collection("app_settings").clear();
-        Starts.freshViewModels();
+        Starts.forgetEarlierTests();
     }
 
     @AfterClass
