@@ -8,8 +8,8 @@ import java.util.Map;
 /**
  * The main screens' routes: feedback sent from Contact is stored and echoed; the maps web
  * services (nearby search, directions) answer from the places a run or test stores in the
- * "places" collection (name, type, lat, lng); the report download lists the stored measurements of
- * the user, types and dates asked for.
+ * "places" collection (name, type, lat, lng); the report download is a PDF listing the stored
+ * measurements of the user, types and dates asked for.
  */
 final class MainRoutes {
 
@@ -85,18 +85,36 @@ final class MainRoutes {
             List<String> codes = List.of(call.query.getOrDefault("measurement_type_code", "").split(","));
             long from = Long.parseLong(call.query.get("from_date"));
             long to = Long.parseLong(call.query.get("to_date")) + 24L * 3600 * 1000;
-            StringBuilder report = new StringBuilder("measured_at,type,result\n");
+            List<String> report = new ArrayList<>(List.of("measured_at, type, result"));
             synchronized (measurements) {
                 for (Map<String, Object> m : measurements) {
                     long at = ((Number) m.get("measured_at")).longValue();
                     if (!call.query.get("user_id").equals(String.valueOf(((Number) m.get("user_id")).longValue()))
                             || !codes.contains(String.valueOf(m.get("measurement_type_code"))) || at < from || at >= to) continue;
-                    report.append(at).append(',').append(m.get("measurement_type_code")).append(',')
-                            .append(StubServer.GSON.toJson(m.get("result"))).append('\n');
+                    report.add(at + ", " + m.get("measurement_type_code") + ", " + StubServer.GSON.toJson(m.get("result")));
                 }
             }
-            return new StubServer.Reply(200, report.toString());
+            return new StubServer.Reply(200, pdf(report));
         });
+    }
+
+    /** A one-page PDF that shows the lines as text. */
+    private static String pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 10 Tf 14 TL 40 800 Td");
+        for (String line : lines) text.append(" (").append(line.replaceAll("([\\\\()])", "\\\\$1")).append(") '");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + (text.length() + 3) + " >>\nstream\n" + text + " ET\nendstream"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        return out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1)
+                .append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n").toString();
     }
 
     private static Map<String, Object> location(double lat, double lng) {

@@ -33,10 +33,10 @@ class DateUtils {
             date: String,
             dateFormat: String
         ): Long? {
-            // No locale is given, so month and AM/PM names are matched against the device's
-            // default locale.
+            // English locale, as the dates it reads are written (e.g. "dd MMM yy"), whatever the
+            // device language.
             val inputFormat =
-                SimpleDateFormat(dateFormat)
+                SimpleDateFormat(dateFormat, Locale.ENGLISH)
             try {
                 val mDate = inputFormat.parse(date)
                 Log.e(
