@@ -15,7 +15,7 @@ import com.github.barteksc.pdfviewer.PDFView
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.github.barteksc.pdfviewer.util.FitPolicy
 
-@EFragment
+@EFragment(R.layout.fragment_tutorial)
 open class TutorialFragment : LifeCycleFragment() {
 
     companion object {

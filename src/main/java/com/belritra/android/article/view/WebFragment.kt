@@ -26,7 +26,7 @@ import com.belritra.android.article.model.entity.ArticleProvider
 import com.belritra.android.listener.OnBackPressHandler
 import com.belritra.android.measurement.fragment.LifeCycleFragment
 
-@EFragment
+@EFragment(R.layout.fragment_web)
 open class WebFragment : LifeCycleFragment(), OnBackPressHandler {
 
     /**
