@@ -1,6 +1,7 @@
 package com.belritra.android.settings.view
 
 import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EFragment
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
@@ -101,6 +102,7 @@ open class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidatio
         ToastUtils.showLong(message)
     }
 
+    @Click(R.id.bpHolder)
     fun bpClicked() {
         // Each device button opens the same selection dialog and differs only in deviceModelType.
         // The isFromSettings flag is passed as true in every case.
@@ -110,6 +112,7 @@ open class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidatio
                 .build())
     }
 
+    @Click(R.id.glucometerHolder)
     fun glucometerClicked() {
         FragmentLoader.openDialogFragment(mActivity!!, DeviceListFragment_.builder()
                 .isFromSettings(true)
@@ -117,6 +120,7 @@ open class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidatio
                 .build())
     }
 
+    @Click(R.id.weightScaleHolder)
     fun weightScaleClicked() {
         FragmentLoader.openDialogFragment(mActivity!!, DeviceListFragment_.builder()
                 .isFromSettings(true)
@@ -124,6 +128,7 @@ open class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidatio
                 .build())
     }
 
+    @Click(R.id.temperatureHolder)
     fun temperatureClicked() {
         FragmentLoader.openDialogFragment(mActivity!!, DeviceListFragment_.builder()
                 .isFromSettings(true)
@@ -131,6 +136,7 @@ open class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidatio
                 .build())
     }
 
+    @Click(R.id.valberiaHolder)
     fun valberiaHolderClicked() {
         FragmentLoader.openDialogFragment(mActivity!!, DeviceListFragment_.builder()
                 .isFromSettings(true)
@@ -141,6 +147,7 @@ open class SettingsFragment : LifeCycleFragment(), OnReceiveEvent, FormValidatio
     /**
      * Change password button clicked validate the fields and call change password from view model
      */
+    @Click(R.id.btnChangePassword)
     fun changePasswordClicked() {
         if (isAllFieldsValid()) {
             // Both passwords are trimmed before being sent, so leading and trailing spaces are
