@@ -56,6 +56,11 @@ public class iHealthDevicesManager {
             });
     }
 
+    /** No licence key here: an app secret is never accepted. */
+    public boolean sdkAuthWithAppSecret(Context context, String appSecret) {
+        return false;
+    }
+
     /** Unauthorised: the scan ends with no device. */
     public void startDiscovery(long type) {
         for (final iHealthDevicesCallback callback : callbacks.values().toArray(new iHealthDevicesCallback[0]))

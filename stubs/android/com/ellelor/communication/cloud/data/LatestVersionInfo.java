@@ -1,0 +1,33 @@
+// Stand-in for the iHealth cloud's latest-firmware answer (missing from the first commit): what the
+// upgrade manager records on it.
+package com.ellelor.communication.cloud.data;
+
+import org.json.JSONObject;
+
+public class LatestVersionInfo {
+    private JSONObject deviceInfo;
+    private String clientId;
+    private String clientSecret;
+    private int upgradeType;
+
+    public void setDeviceInfo(JSONObject deviceInfo) {
+        this.deviceInfo = deviceInfo;
+    }
+
+    public void setClientId(String clientId) {
+        this.clientId = clientId;
+    }
+
+    public void setClientSecret(String clientSecret) {
+        this.clientSecret = clientSecret;
+    }
+
+    public void setUpgradeType(int upgradeType) {
+        this.upgradeType = upgradeType;
+    }
+
+    @Override
+    public String toString() {
+        return "LatestVersionInfo " + deviceInfo + " type " + upgradeType;
+    }
+}
