@@ -98,10 +98,10 @@ class CMEDMcloudSp02Handler implements MeasureHelper.ICommandCallback{
                         }
                         String pl = r[0];
                         // Keeps only the first three characters of the second field. For example,
-                        // "72;98%\r\nX" gives "72:98%". A second field shorter than three
-                        // characters throws.
+                        // "72;98\r\nX" gives "98\r:72", SpO2 first as the SpO2 formatter reads it.
+                        // A second field shorter than three characters throws.
                         String sp = r[1].substring(0,3);
-                        String allRslt = pl + ":" + sp;
+                        String allRslt = sp + ":" + pl;
 
                         callback.onGetMeasurement(allRslt);
                         break;

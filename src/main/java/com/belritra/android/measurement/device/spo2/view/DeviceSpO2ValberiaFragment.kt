@@ -177,7 +177,7 @@ open class DeviceSpO2ValberiaFragment : DeviceConnectionParentFragment() {
         // attempt starts right away.
         stopAnimation()
         updateScreen(CurrentScreenEnum.DEVICE_RECONNECT)
-        connectDevice(CMEDDevice.MCLOUD_SP02)
+        connectDevice(CMEDDevice.VALBERIA_SPO2)
         reConnectingPulsator?.start()
     }
 
