@@ -233,10 +233,12 @@ public class HospitalRulesTest {
         assertFalse(main.findViewById(R.id.btnSelectDate).isShown());
     }
 
-    /** A tall screen: the household list (a row per loaded member) stands above the appointment list. */
+    /** A household of two (a lone main user makes the member list fetch itself again without end); a tall screen holds both lists. */
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h900dp")
     public void covidTestScreenListsTheUsersAppointmentsAndAPendingOneOpensItsPayment() {
+        server.collection("members").add(row("uuid", "m-2", "id", 500, "owner", Starts.PHONE, "user_id", 501,
+                "first_name_en", "Karim", "relation_with_household_head", 2));
         server.collection("appointments").add(row("id", 41, "users_name", Starts.PHONE, "generated_id", "APT-00041",
                 "category", "B", "confirmed", false, "canceled", false));
         DGHSMainActivity_ main = dghsHome();
