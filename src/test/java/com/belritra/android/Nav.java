@@ -47,4 +47,12 @@ public final class Nav {
         activity.onBackPressed();
         Screens.settle();
     }
+
+    /** Taps the view showing this text under root (a dialog's window). */
+    public static void tap(View root, String text) {
+        View row = java.util.Objects.requireNonNull(find(root, text), text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Screens.settle();
+    }
 }

@@ -2,14 +2,12 @@ package com.belritra.android.patientmonitor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothDevice;
 import android.media.MediaPlayer;
 import bd.com.cmed.devices_lib.comm.BlePeripheral;
-import com.belritra.android.MainActivity_;
 import com.belritra.android.Nav;
 import com.belritra.android.R;
+import com.belritra.android.measurement.device.Measuring;
 import com.belritra.android.patientmonitor.ui.main.PatientMonitorFragment;
 import com.belritra.android.Screens;
 import com.belritra.dghs.Starts;
@@ -18,44 +16,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.achartengine.model.XYSeries;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import stubs.server.StubServer;
 
 /**
  * Job 8: patient monitoring from MainActivity_'s drawer: live SpO2 and pulse from the Valberia
  * oximeter, the wave chart, the alarm on a low SpO2, the upload to api/v6/rpm-measurements.
  */
-@RunWith(RobolectricTestRunner.class)
-public class PatientMonitoringTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class PatientMonitoringTest extends Measuring {
     @Test
     public void monitorsTheOximeterFromTheDrawer() throws Exception {
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        BlePeripheral oximeter = new BlePeripheral("00:11:22:33:44:77", "SpO208", "0000ffe0-0000-1000-8000-00805f9b34fb",
-                "0000ffe1-0000-1000-8000-00805f9b34fb", "0000ffe2-0000-1000-8000-00805f9b34fb");
-        shadowOf(oximeter.device).setType(BluetoothDevice.DEVICE_TYPE_LE);
-        Starts.loggedIn(server);
-        MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
-        Screens.settle();
+        BlePeripheral oximeter = BlePeripheral.valberia("00:11:22:33:44:77");
         Nav.tap(main, "Health monitoring");
         PatientMonitoringActivity_ monitor = Starts.started(main, PatientMonitoringActivity_.class);
 

@@ -2,6 +2,7 @@ package bd.com.cmed.devices_lib.comm;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -9,8 +10,11 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import android.os.Looper;
 import java.time.Duration;
@@ -96,5 +100,37 @@ public final class BlePeripheral {
         notify.setValue(value);
         shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notify);
         run();
+    }
+
+    /** The Valberia oximeter, an LE device named as its SDK looks for. */
+    public static BlePeripheral valberia(String mac) {
+        BlePeripheral oximeter = new BlePeripheral(mac, "SpO208", "0000ffe0-0000-1000-8000-00805f9b34fb",
+                "0000ffe1-0000-1000-8000-00805f9b34fb", "0000ffe2-0000-1000-8000-00805f9b34fb");
+        shadowOf(oximeter.device).setType(BluetoothDevice.DEVICE_TYPE_LE);
+        return oximeter;
+    }
+
+    /** A reply frame of the mCloud SDK: 0xAB, length, state/command, status, detail, checksum, 0x7E. */
+    public static byte[] frame(int stateCommand, int status, int... detail) {
+        byte[] f = new byte[detail.length + 6];
+        f[0] = (byte) 0xAB;
+        f[1] = (byte) (detail.length + 2);
+        f[2] = (byte) stateCommand;
+        f[3] = (byte) status;
+        int chk = 0xFF ^ stateCommand ^ status;
+        for (int i = 0; i < detail.length; i++) {
+            f[4 + i] = (byte) detail[i];
+            chk ^= detail[i];
+        }
+        f[4 + detail.length] = (byte) chk;
+        f[5 + detail.length] = 0x7E;
+        return f;
+    }
+
+    /** The host binds the app's own service (the device SDK's) to it: Robolectric binds none by itself. */
+    public static <T extends Service> void bindable(Class<T> type) {
+        Context app = RuntimeEnvironment.getApplication();
+        T service = Robolectric.setupService(type);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(app, type), service.onBind(new Intent()));
     }
 }

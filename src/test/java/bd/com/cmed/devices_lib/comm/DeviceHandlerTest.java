@@ -1,17 +1,14 @@
 package bd.com.cmed.devices_lib.comm;
 
+import static bd.com.cmed.devices_lib.comm.BlePeripheral.frame;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.media.AudioManager;
 import com.dnurse.exttestlib.DnurseDeviceTest;
-import android.bluetooth.BluetoothDevice;
-import android.content.ComponentName;
-import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
 import bd.com.cmed.devices_lib.error.CMEDDeviceError;
 import com.sellarel.mcloud.background.MMeasureService;
@@ -20,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -38,16 +34,20 @@ public class DeviceHandlerTest {
         @Override public void onError(CMEDDeviceError e) { events.add("error " + e); }
     };
 
+    private CMEDDeviceHandler connect(CMEDDevice device) {
+        CMEDDeviceHandler handler = new CMEDDeviceHandler(app);
+        handler.setCallback(callback);
+        handler.connect(device);
+        return handler;
+    }
+
     /** mCloud cuff: bytes in the SDK's frames, through BPProtocol, MMeasureService and MeasureHelper. */
     @Test
     public void mcloudBloodPressure() {
-        MMeasureService service = Robolectric.setupService(MMeasureService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MMeasureService.class), service.onBind(new Intent()));
+        BlePeripheral.bindable(MMeasureService.class);
         BlePeripheral cuff = new BlePeripheral("00:11:22:33:44:55", "mCloud-P", "0000fc00-0000-1000-8000-00805f9b34fb",
                 "0000ffb2-0000-1000-8000-00805f9b34fb", "0000fca2-0000-1000-8000-00805f9b34fb");
-        CMEDDeviceHandler handler = new CMEDDeviceHandler(app);
-        handler.setCallback(callback);
-        handler.connect(CMEDDevice.MCLOUD_BP);
+        CMEDDeviceHandler handler = connect(CMEDDevice.MCLOUD_BP);
         BlePeripheral.run();
         cuff.advertise();
         cuff.accept();
@@ -65,12 +65,8 @@ public class DeviceHandlerTest {
     /** Valberia oximeter: realtime frames (0xEB 0x00 wave, 0xEB 0x01 parameters) through the SDK's Cms50Device. */
     @Test
     public void valberiaSpO2() {
-        BlePeripheral oximeter = new BlePeripheral("00:11:22:33:44:66", "SpO208", "0000ffe0-0000-1000-8000-00805f9b34fb",
-                "0000ffe1-0000-1000-8000-00805f9b34fb", "0000ffe2-0000-1000-8000-00805f9b34fb");
-        shadowOf(oximeter.device).setType(BluetoothDevice.DEVICE_TYPE_LE);
-        CMEDDeviceHandler handler = new CMEDDeviceHandler(app);
-        handler.setCallback(callback);
-        handler.connect(CMEDDevice.VALBERIA_SPO2);
+        BlePeripheral oximeter = BlePeripheral.valberia("00:11:22:33:44:66");
+        CMEDDeviceHandler handler = connect(CMEDDevice.VALBERIA_SPO2);
         oximeter.advertise();
         BlePeripheral.run();
         BlePeripheral.run();
@@ -90,10 +86,8 @@ public class DeviceHandlerTest {
     /** No oximeter in range: the search ends and the screen is told so. */
     @Test
     public void deviceNotFound() {
-        new BlePeripheral("00:11:22:33:44:88", "SpO208", "0000ffe0-0000-1000-8000-00805f9b34fb", "0000ffe1-0000-1000-8000-00805f9b34fb");
-        CMEDDeviceHandler handler = new CMEDDeviceHandler(app);
-        handler.setCallback(callback);
-        handler.connect(CMEDDevice.VALBERIA_SPO2);
+        BlePeripheral.valberia("00:11:22:33:44:88");
+        connect(CMEDDevice.VALBERIA_SPO2);
         BlePeripheral.run();
         BlePeripheral.run();
         BlePeripheral.run();
@@ -103,9 +97,7 @@ public class DeviceHandlerTest {
     /** Dnurse SP1 on the audio jack: not inserted without a headset plug; recognised, then a reading. */
     @Test
     public void dnurseGlucose() {
-        CMEDDeviceHandler handler = new CMEDDeviceHandler(app);
-        handler.setCallback(callback);
-        handler.connect(CMEDDevice.DNURSE_SP1);
+        CMEDDeviceHandler handler = connect(CMEDDevice.DNURSE_SP1);
         BlePeripheral.run();
         assertTrue(events.toString(), events.get(0).startsWith("DN_SP1_NOT_INSERTED"));
         ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setWiredHeadsetOn(true);
@@ -114,22 +106,5 @@ public class DeviceHandlerTest {
         DnurseDeviceTest.running().measure(5.6f);
         BlePeripheral.run();
         assertTrue(events.toString(), events.contains("measurement 5.6"));
-    }
-
-    /** A reply frame: 0xAB, length, state/command, status, detail, checksum, 0x7E. */
-    static byte[] frame(int stateCommand, int status, int... detail) {
-        byte[] f = new byte[detail.length + 6];
-        f[0] = (byte) 0xAB;
-        f[1] = (byte) (detail.length + 2);
-        f[2] = (byte) stateCommand;
-        f[3] = (byte) status;
-        int chk = 0xFF ^ stateCommand ^ status;
-        for (int i = 0; i < detail.length; i++) {
-            f[4 + i] = (byte) detail[i];
-            chk ^= detail[i];
-        }
-        f[4 + detail.length] = (byte) chk;
-        f[5 + detail.length] = 0x7E;
-        return f;
     }
 }

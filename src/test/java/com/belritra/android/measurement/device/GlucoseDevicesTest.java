@@ -7,58 +7,29 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
-import androidx.fragment.app.DialogFragment;
+import android.view.View;
 import androidx.fragment.app.Fragment;
-import com.belritra.android.MainActivity_;
 import com.belritra.android.Nav;
 import com.belritra.android.R;
 import com.belritra.android.Screens;
 import com.dnurse.exttestlib.DnurseDeviceTest;
 import com.edwardvanraak.materialbarcodescanner.MaterialBarcodeScanner;
 import com.ellelor.communication.control.Bg1Control;
-import java.util.List;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import stubs.server.StubServer;
 
 /** Job 5: blood sugar with the iHealth BG1 and the Dnurse meter on the audio jack, from the Health screening tab. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp") // a tall phone: the Health screening grid shows all its tiles
-public class GlucoseDevicesTest {
-    private static StubServer server;
-    private MainActivity_ main;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void start() {
-        main = Measuring.healthScreening(server);
-    }
+public class GlucoseDevicesTest extends Measuring {
 
     /** Blood Sugar tile, the Random period, Next, the device list's meter. */
     private Fragment meterScreen(String device) {
-        assertEquals("GlucoseHomeFragment_", Measuring.tile(main, "Blood Sugar").getClass().getSimpleName());
+        assertEquals("GlucoseHomeFragment_", tile("Blood Sugar").getClass().getSimpleName());
         Nav.tap(main, R.id.etGlucoseType);
-        List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
-        DialogFragment periods = (DialogFragment) fragments.get(fragments.size() - 1);
-        Measuring.tapText(periods.getDialog().getWindow().getDecorView(), "Random");
-        Measuring.tapText(periods.getDialog().getWindow().getDecorView(), "Confirm");
+        View periods = dialog().getWindow().getDecorView();
+        Nav.tap(periods, "Random");
+        Nav.tap(periods, "Confirm");
         Nav.tap(main, R.id.btnNext);
-        return Measuring.pick(main, device);
+        return pick(device);
     }
 
     @Test
