@@ -9,4 +9,15 @@ public class ActionCommand {
     public void enqueue(List<String> replyActions, long timeoutMs, CommandAction action) {
         action.execute();
     }
+
+    public ActionCommand() {
+    }
+
+    /** The queue of one device (mac, type); the error action a device's error comes under. */
+    public ActionCommand(String mac, String type, String errorAction) {
+    }
+
+    public void sendCommand(List<String> replyActions, long timeoutMs, CommandAction action) {
+        enqueue(replyActions, timeoutMs, action);
+    }
 }

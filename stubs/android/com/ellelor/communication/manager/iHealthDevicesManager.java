@@ -94,4 +94,20 @@ public class iHealthDevicesManager {
     public Bp7Control getBp7Control(String mac) {
         return new Bp7Control(mac);
     }
+
+    /** Each connected device's command queue, by mac. */
+    public final Map<String, com.ellelor.communication.command.ActionCommand> commandCacheControlMap = new HashMap<>();
+
+    /** A device's identity (IDPS), read when it connects; unauthorised, none connects: none is known. */
+    public Idps getIdps(String mac) {
+        return null;
+    }
+
+    public String getDevicesIDPS(String mac) {
+        return null;
+    }
+
+    public interface Idps {
+        String getAccessoryFirmwareVersion();
+    }
 }

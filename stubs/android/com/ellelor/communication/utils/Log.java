@@ -17,4 +17,24 @@ public class Log {
     public static void e(String tag, String msg) {
         android.util.Log.e(tag, msg);
     }
+
+    public static void d(String tag, String msg) {
+        android.util.Log.d(tag, msg);
+    }
+
+    /** The platform's log priorities (UpgradeControl logs at VERBOSE). */
+    public enum Level {
+        VERBOSE(android.util.Log.VERBOSE), DEBUG(android.util.Log.DEBUG), INFO(android.util.Log.INFO);
+
+        final int priority;
+
+        Level(int priority) {
+            this.priority = priority;
+        }
+    }
+
+    /** A method's call and its arguments, at the given level. */
+    public static void p(String tag, Level level, String method, Object... args) {
+        android.util.Log.println(level.priority, tag, method + java.util.Arrays.toString(args));
+    }
 }

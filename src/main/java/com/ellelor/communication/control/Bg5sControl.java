@@ -75,7 +75,7 @@ public class Bg5sControl implements DeviceControl {
     }
 
     public void setTime(Date date, float timezoneOffset){
-        actionCommand.sendCommand(Arrays.asList("action_set_time"), 4500L, new SetTimeTask(this, date, timezoneOffset));
+        actionCommand.sendCommand(Arrays.asList("action_set_time"), 4500L, new Bg5sSetTimeCallback(this, date, timezoneOffset));
     }
 
     public void setUnit(int unit){
@@ -217,6 +217,14 @@ public class Bg5sControl implements DeviceControl {
                 Integer.parseInt(formatDate.split(" ")[1].split(":")[1]),
                 Integer.parseInt(formatDate.split(" ")[1].split(":")[2])
         );
+    }
+
+    static boolean access$3800(Bg5sControl control, float timezoneOffset) {
+        return control.isValidTimezoneOffset(timezoneOffset);
+    }
+
+    static boolean access$3900(Bg5sControl control, Date date) {
+        return control.isValidDate(date);
     }
 
     /**

@@ -1,0 +1,21 @@
+// Stand-in for the iHealth SDK's AM tracker swimming settings (missing from the first commit). Its
+// instruction is not in the tree, and unlicensed no tracker is connected: the command is only
+// logged.
+package com.ellelor.communication.control;
+
+import com.ellelor.communication.command.CommandAction;
+import com.ellelor.communication.utils.Log;
+
+class SetSwimParaCallback implements CommandAction {
+    final AmDeviceControl control;
+
+    SetSwimParaCallback(AmDeviceControl control, 
+            int turnZone, int swimStyle, int targetLap, int targetSwimZone, boolean enable) {
+        this.control = control;
+    }
+
+    @Override
+    public void execute() {
+        Log.w("AmDeviceControl", "not connected: " + control.mac);
+    }
+}
