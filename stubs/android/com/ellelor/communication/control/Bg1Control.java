@@ -9,7 +9,32 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 
+import com.ellelor.androidbg.audio.AudioTrackManager;
+
 public class Bg1Control {
+    /** The command Bg1CommandThread and Bg1ReplayThread run: connect, or send the strip code again. */
+    int commandMode;
+    /** The line wants 1.5 s before the code goes on it. */
+    boolean delayStart;
+    private String code;
+
+    /** The command takes the line now, or after the delay its thread waits. */
+    void beginCommand() {
+        AudioTrackManager.inCommunication = !delayStart;
+    }
+
+    void endCommand() {
+        AudioTrackManager.inCommunication = false;
+    }
+
+    static void access$3900(Bg1Control control, String mac) {
+        control.connect();
+    }
+
+    static void access$4700(Bg1Control control, String mac, boolean again) {
+        control.sendCode(control.code);
+    }
+
     private static final Bg1Control instance = new Bg1Control();
     private Context context;
     private boolean connected;
@@ -35,6 +60,7 @@ public class Bg1Control {
     }
 
     public void sendCode(String code) {
+        this.code = code;
         codeSent = connected && code != null && !code.isEmpty();
         send(new Intent("action_sendcode_result_for_bg1").putExtra("sendcode_result_for_bg1", codeSent ? 0 : 1));
         if (codeSent)
