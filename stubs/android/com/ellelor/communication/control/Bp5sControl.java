@@ -6,6 +6,10 @@ import com.ellelor.communication.command.ActionCommand;
 import com.ellelor.communication.ins.Bp5sInsSet;
 
 public class Bp5sControl {
+    public UpDeviceControl getUpDeviceControl() {
+        return new Bp5sUpDeviceControl(this);
+    }
+
     final String mac;
     String currentMac;
     final Bp5sInsSet insSet = new Bp5sInsSet();

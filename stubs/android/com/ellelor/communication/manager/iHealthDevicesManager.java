@@ -8,13 +8,59 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.ellelor.communication.control.Am3Control;
+import com.ellelor.communication.control.Am3sControl;
+import com.ellelor.communication.control.Am4Control;
+import com.ellelor.communication.control.Bg5sControl;
 import com.ellelor.communication.control.Bp3lControl;
+import com.ellelor.communication.control.Bp5sControl;
 import com.ellelor.communication.control.Bp7Control;
+import com.ellelor.communication.control.Hs2Control;
+import com.ellelor.communication.control.Hs4Control;
+import com.ellelor.communication.control.Hs4sControl;
+import com.ellelor.communication.control.Po3Control;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class iHealthDevicesManager {
+    /** Unauthorised, no device connects: none of these has a control. */
+    public Am3Control getAm3Control(String mac) {
+        return null;
+    }
+
+    public Am3sControl getAm3sControl(String mac) {
+        return null;
+    }
+
+    public Am4Control getAm4Control(String mac) {
+        return null;
+    }
+
+    public Hs2Control getHs2Control(String mac) {
+        return null;
+    }
+
+    public Hs4Control getHs4Control(String mac) {
+        return null;
+    }
+
+    public Hs4sControl getHs4sControl(String mac) {
+        return null;
+    }
+
+    public Bp5sControl getBp5sControl(String mac) {
+        return null;
+    }
+
+    public Po3Control getPo3Control(String mac) {
+        return null;
+    }
+
+    public Bg5sControl getBg5sControl(String mac) {
+        return null;
+    }
+
     public static final String TYPE_BP3L = "BP3L";
     public static final String TYPE_BP7 = "BP7";
     public static final int USER_STATUS_SDK_AUTH_REFUSED = 4;

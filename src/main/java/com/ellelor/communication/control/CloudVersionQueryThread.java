@@ -1,6 +1,6 @@
 package com.ellelor.communication.control;
 
-import com.ellelor.communication.cloud.tools.LatestVersionInfo;
+import com.ellelor.communication.cloud.data.LatestVersionInfo;
 import com.ellelor.communication.utils.Log;
 
 class CloudVersionQueryThread extends Thread

@@ -408,6 +408,10 @@ public class UpgradeControl {
 		}
 	}
 
+	static void access$3600(UpgradeControl control, CloudFirmwareInfo cloudInfo, String mac, String type) {
+		control.notifyCloudVersion(cloudInfo, mac, type);
+	}
+
 	/**
 	 * The first two arguments go straight to onNotify in the same order. Download and cloud-query
 	 * paths pass "upgrade" first.
@@ -422,6 +426,10 @@ public class UpgradeControl {
 		}
 	}
 
+	static void access$3800(UpgradeControl control, String type, String mac, int errorCode) {
+		control.notifyErrorCode(type, mac, errorCode);
+	}
+
 	private void notifyDownloadCompleted(String fileName, String mac, String fileCode) {
 		try {
 			JSONObject jsonObj = new JSONObject();
@@ -430,6 +438,10 @@ public class UpgradeControl {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
+	}
+
+	static void access$3900(UpgradeControl control, String fileName, String mac, String fileCode) {
+		control.notifyDownloadCompleted(fileName, mac, fileCode);
 	}
 
 }

@@ -1,10 +1,12 @@
-// Stand-in for the iHealth cloud's latest-firmware answer (missing from the first commit): what the
-// upgrade manager records on it.
+// Stand-in for the iHealth cloud's latest-firmware answer (missing from the first commit): the firmware
+// it describes (CloudFirmwareInfo) and what the upgrade manager records on it.
 package com.ellelor.communication.cloud.data;
+
+import com.ellelor.communication.cloud.firmware.CloudFirmwareInfo;
 
 import org.json.JSONObject;
 
-public class LatestVersionInfo {
+public class LatestVersionInfo extends CloudFirmwareInfo {
     private JSONObject deviceInfo;
     private String clientId;
     private String clientSecret;
