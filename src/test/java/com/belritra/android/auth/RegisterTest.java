@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import com.belritra.android.R;
 import com.belritra.android.Screens;
+import com.belritra.android.address.view.AddressAddFragment_;
 import com.belritra.android.dghs.view.DGHSMainActivity_;
+import com.belritra.android.myaccount.AccountTest;
 import com.belritra.dghs.Starts;
 import com.lamudi.phonefield.PhoneInputLayout;
 import java.util.List;
@@ -77,6 +80,56 @@ public class RegisterTest {
         Map<?, ?> profile = (Map<?, ?>) registered("01733333333").get(0).get("profile");
         assertEquals("Karim", profile.get("first_name"));
         AuthActivity_ again = LoginTest.logIn("01733333333", "secret3");
+        Screens.settle();
+        assertEquals(DGHSMainActivity_.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Picks the area of an address in the dialog that the field opens, and saves it. */
+    private static void address(AuthActivity_ activity, View field, String district, String upazila, String union) {
+        field.performClick();
+        Screens.settle();
+        View dialog = AccountTest.dialog(activity, AddressAddFragment_.class).requireView();
+        AccountTest.pick(dialog.findViewById(R.id.etDivision), "ঢাকা");
+        AccountTest.pick(dialog.findViewById(R.id.etDistrict), district);
+        AccountTest.pick(dialog.findViewById(R.id.etThana), upazila);
+        AccountTest.pick(dialog.findViewById(R.id.etUnion), union);
+        dialog.findViewById(R.id.btnSave).performClick();
+        Screens.settle();
+    }
+
+    @Test
+    public void registeredWithAdditionalInfoTheProfileAndAddressesReachTheServer() {
+        AuthActivity_ activity = form("01755555555", 5, 16, 19);
+        activity.findViewById(R.id.additionalHolder).performClick();
+        Screens.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        Screens.settle();
+        View screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder_auth).requireView();
+        ((EditText) screen.findViewById(R.id.etHeightFeet)).setText("5");
+        ((EditText) screen.findViewById(R.id.etHeightInch)).setText("6");
+        ((EditText) screen.findViewById(R.id.etEmail)).setText("karim@example.com");
+        AccountTest.pick(screen.findViewById(R.id.etOccupation), "Business");
+        address(activity, screen.findViewById(R.id.etPresentAddress), "ঢাকা", "সাভার", "আশুলিয়া");
+        address(activity, screen.findViewById(R.id.etPermanentAddress), "গাজীপুর", "গাজীপুর সদর", "পূবাইল");
+        // cancer (child 2), a physical disability (group 5 child 0, then group 6 child 0), terms (16)
+        ViewGroup form = (ViewGroup) screen.findViewById(R.id.tilHeightFeet).getParent();
+        form.getChildAt(2).performClick();
+        ((ViewGroup) form.getChildAt(5)).getChildAt(0).performClick();
+        ((ViewGroup) form.getChildAt(6)).getChildAt(0).performClick();
+        form.getChildAt(16).performClick();
+        screen.findViewById(R.id.btnRegister).performClick();
+        Screens.settle();
+
+        assertEquals(activity.getString(R.string.label_sign_up_success_message), LoginTest.toast());
+        Map<?, ?> profile = (Map<?, ?>) registered("01755555555").get(0).get("profile");
+        assertEquals("karim@example.com", profile.get("email"));
+        assertEquals(167.6, ((Number) profile.get("height")).doubleValue(), 0.1);
+        assertEquals("2", profile.get("primary_occupation"));
+        assertEquals(true, profile.get("has_cancer"));
+        assertEquals(List.of(1), ((List<?>) profile.get("disability")).stream().map(d -> ((Number) ((Map<?, ?>) d).get("id")).intValue()).collect(Collectors.toList()));
+        assertEquals(267210, ((Number) server.collection("addresses").get(((Number) profile.get("present_address_id")).intValue() - 1).get("union_id")).intValue());
+        assertEquals(333020, ((Number) server.collection("addresses").get(((Number) profile.get("permanent_address_id")).intValue() - 1).get("union_id")).intValue());
+        AuthActivity_ again = LoginTest.logIn("01755555555", "secret3");
         Screens.settle();
         assertEquals(DGHSMainActivity_.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
