@@ -97,9 +97,9 @@ public class RegisterTest {
         Screens.settle();
     }
 
-    @Test
-    public void registeredWithAdditionalInfoTheProfileAndAddressesReachTheServer() {
-        AuthActivity_ activity = form("01755555555", 5, 16, 19);
+    /** The additional-info screen opened from a filled register form, with height, occupation and present address (Savar). */
+    private static View additional(String phone) {
+        AuthActivity_ activity = form(phone, 5, 16, 19);
         activity.findViewById(R.id.additionalHolder).performClick();
         Screens.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
@@ -107,9 +107,16 @@ public class RegisterTest {
         View screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder_auth).requireView();
         ((EditText) screen.findViewById(R.id.etHeightFeet)).setText("5");
         ((EditText) screen.findViewById(R.id.etHeightInch)).setText("6");
-        ((EditText) screen.findViewById(R.id.etEmail)).setText("karim@example.com");
         AccountTest.pick(screen.findViewById(R.id.etOccupation), "Business");
         address(activity, screen.findViewById(R.id.etPresentAddress), "ঢাকা", "সাভার", "আশুলিয়া");
+        return screen;
+    }
+
+    @Test
+    public void registeredWithAdditionalInfoTheProfileAndAddressesReachTheServer() {
+        View screen = additional("01755555555");
+        AuthActivity_ activity = (AuthActivity_) screen.getContext();
+        ((EditText) screen.findViewById(R.id.etEmail)).setText("karim@example.com");
         address(activity, screen.findViewById(R.id.etPermanentAddress), "গাজীপুর", "গাজীপুর সদর", "পূবাইল");
         // cancer (child 2), a physical disability (group 5 child 0, then group 6 child 0), terms (16)
         ViewGroup form = (ViewGroup) screen.findViewById(R.id.tilHeightFeet).getParent();
@@ -132,6 +139,22 @@ public class RegisterTest {
         AuthActivity_ again = LoginTest.logIn("01755555555", "secret3");
         Screens.settle();
         assertEquals(DGHSMainActivity_.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aKnownNumberWithAdditionalInfoRegistersNoOne() {
+        server.collection("users").add(LoginTest.user(8, "01766666666", "secret6", List.of("ACCESS_USER_RESOURCES")));
+        View screen = additional("01766666666");
+        // the permanent address is the present one (child 14), terms (16)
+        ViewGroup form = (ViewGroup) screen.findViewById(R.id.tilHeightFeet).getParent();
+        form.getChildAt(14).performClick();
+        Screens.settle();
+        assertEquals(((EditText) screen.findViewById(R.id.etPresentAddress)).getText().toString(), ((EditText) screen.findViewById(R.id.etPermanentAddress)).getText().toString());
+        form.getChildAt(16).performClick();
+        screen.findViewById(R.id.btnRegister).performClick();
+        Screens.settle();
+        assertEquals(screen.getContext().getString(R.string.label_user_exist_message), LoginTest.toast());
+        assertEquals(1, registered("01766666666").size());
     }
 
     private static List<Map<String, Object>> registered(String phone) {
