@@ -1,20 +1,8 @@
 // Stand-in for the iHealth SDK's AM tracker alarm details query (missing from the first commit).
-// Its instruction is not in the tree, and unlicensed no tracker is connected: the command is only
-// logged.
 package com.ellelor.communication.control;
 
-import com.ellelor.communication.command.CommandAction;
-import com.ellelor.communication.utils.Log;
-
-class GetAlarmClockDetailCallback implements CommandAction {
-    final AmDeviceControl control;
-
+class GetAlarmClockDetailCallback extends AmCommand {
     GetAlarmClockDetailCallback(AmDeviceControl control, int[] alarms) {
-        this.control = control;
-    }
-
-    @Override
-    public void execute() {
-        Log.w("AmDeviceControl", "not connected: " + control.mac);
+        super(control);
     }
 }

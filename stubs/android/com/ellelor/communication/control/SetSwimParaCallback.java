@@ -1,21 +1,9 @@
-// Stand-in for the iHealth SDK's AM tracker swimming settings (missing from the first commit). Its
-// instruction is not in the tree, and unlicensed no tracker is connected: the command is only
-// logged.
+// Stand-in for the iHealth SDK's AM tracker swimming settings (missing from the first commit).
 package com.ellelor.communication.control;
 
-import com.ellelor.communication.command.CommandAction;
-import com.ellelor.communication.utils.Log;
-
-class SetSwimParaCallback implements CommandAction {
-    final AmDeviceControl control;
-
-    SetSwimParaCallback(AmDeviceControl control, 
+class SetSwimParaCallback extends AmCommand {
+    SetSwimParaCallback(AmDeviceControl control,
             int turnZone, int swimStyle, int targetLap, int targetSwimZone, boolean enable) {
-        this.control = control;
-    }
-
-    @Override
-    public void execute() {
-        Log.w("AmDeviceControl", "not connected: " + control.mac);
+        super(control);
     }
 }

@@ -1,18 +1,8 @@
-// Stand-in for the iHealth SDK's BG5S queued status request (missing from the first commit): the
-// Bg5sInsSet instruction it runs when its turn comes.
+// Stand-in for the iHealth SDK's BG5S queued status request (missing from the first commit).
 package com.ellelor.communication.control;
 
-import com.ellelor.communication.command.CommandAction;
-
-class StatusInfoTask implements CommandAction {
-    final Bg5sControl control;
-
+class StatusInfoTask extends Bg5sTask {
     StatusInfoTask(Bg5sControl control) {
-        this.control = control;
-    }
-
-    @Override
-    public void execute() {
-        control.insSet.getStatusInfo(false);
+        super(() -> control.insSet.getStatusInfo(false));
     }
 }

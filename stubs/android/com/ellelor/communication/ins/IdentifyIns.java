@@ -1,7 +1,8 @@
 // Stand-in for the iHealth SDK's instruction-set base (missing from the first commit): what its
-// subclasses (AaInsSet, Bg5sInsSet) and their upgrade controls call. Reply timeouts run on a timer.
-// The device handshake needs the SDK's keys, a licence it holds: none is held here, so the answer to
-// a device's challenge carries no proof and a device refuses it. No firmware is sent: nothing upgrades.
+// subclasses (AaInsSet, Bg5sInsSet, Bp5sInsSet) and their upgrade controls call. Reply timeouts run on
+// a timer. The device handshake needs the SDK's keys, a licence it holds: none is held here, so the
+// answer to a device's challenge carries no proof and a device refuses it. No firmware is sent: nothing
+// upgrades.
 package com.ellelor.communication.ins;
 
 import android.content.Context;
@@ -69,6 +70,11 @@ public abstract class IdentifyIns {
         Log.w("IdentifyIns", String.format("0x%02X: no upgrade is running", command));
     }
 
+    /** The upgrade side logs under this tag. */
+    String tag() {
+        return "IdentifyIns";
+    }
+
     public boolean getCurrentState(String mac) {
         return Boolean.TRUE.equals(upgrading.get(mac));
     }
@@ -78,15 +84,15 @@ public abstract class IdentifyIns {
     }
 
     public void setFirmWare(FirmWare firmWare, List list) {
-        Log.w("IdentifyIns", "no device: firmware not sent");
+        Log.w(tag(), "no device: firmware not sent");
     }
 
     public void setInfo(List list) {
-        Log.w("IdentifyIns", "no device: information not sent");
+        Log.w(tag(), "no device: information not sent");
     }
 
     public void startUpdate() {
-        Log.w("IdentifyIns", "no device: upgrade not started");
+        Log.w(tag(), "no device: upgrade not started");
     }
 
     public void stopUpdate() {

@@ -3,6 +3,7 @@
 package com.sellarel.mcloud.background.abHelper;
 
 import android.os.Handler;
+import android.os.Message;
 
 import com.sellarel.mcloud.background.DeviceType;
 
@@ -12,11 +13,13 @@ import java.io.OutputStream;
 import java.util.HashMap;
 
 public abstract class AbstractWorker implements DeviceWorker {
+	private final Handler handler;
 	private final DeviceConnector2 connector;
 	private volatile boolean running;
 	private int lastCommand;
 
 	public AbstractWorker(Handler handler, DeviceConnector2 connector) {
+		this.handler = handler;
 		this.connector = connector;
 	}
 
@@ -32,7 +35,19 @@ public abstract class AbstractWorker implements DeviceWorker {
 
 	public abstract void onPrevOperatrion(HashMap parameters);
 
-	public abstract ProtocolCommand onNextOperation(Reply reply);
+	/** By default each reply goes to the handler (message 200) and no command follows. */
+	public ProtocolCommand onNextOperation(Reply rpl) {
+		Message msg = handler.obtainMessage();
+		msg.what = 200;
+		msg.arg1 = BFactory.getParentType(BFactory.getDeviceNum(getDeviceType())) | BFactory.getDeviceNum(getDeviceType()) << 16;
+		msg.arg2 = rpl.command;
+		HashMap<String, Object> data = new HashMap<String, Object>();
+		data.put("status", rpl.status);
+		data.put("detail", rpl.detail == null ? null : new String(rpl.detail));
+		msg.obj = data;
+		handler.sendMessageDelayed(msg, 100);
+		return null;
+	}
 
 	@Override
 	public int init(final String deviceAddress, int childType) {

@@ -4,7 +4,6 @@
 package com.sellarel.mcloud.background.bloodpressure;
 
 import android.os.Handler;
-import android.os.Message;
 
 import com.sellarel.mcloud.background.DeviceSession;
 import com.sellarel.mcloud.background.DeviceType;
@@ -17,7 +16,6 @@ import com.sellarel.mcloud.background.abHelper.Reply;
 import java.util.HashMap;
 
 public class BPWorker extends AbstractWorker {
-	private Handler handler;
 	private BPProtocol protocol = new BPProtocol();
 
 	public static void loadclass() {
@@ -33,7 +31,6 @@ public class BPWorker extends AbstractWorker {
 
 	public BPWorker(Handler handler, DeviceConnector2 connector) {
 		super(handler, connector);
-		this.handler = handler;
 	}
 
 	@Override
@@ -58,20 +55,6 @@ public class BPWorker extends AbstractWorker {
 
 	@Override
 	public void onPrevOperatrion(HashMap prev) {
-	}
-
-	@Override
-	public ProtocolCommand onNextOperation(Reply rpl) {
-		Message msg = handler.obtainMessage();
-		msg.what = 200;
-		msg.arg1 = BFactory.getParentType(BFactory.getDeviceNum(getDeviceType())) | BFactory.getDeviceNum(getDeviceType()) << 16;
-		msg.arg2 = rpl.command;
-		HashMap<String, Object> data = new HashMap<String, Object>();
-		data.put("status", rpl.status);
-		data.put("detail", rpl.detail == null ? null : new String(rpl.detail));
-		msg.obj = data;
-		handler.sendMessageDelayed(msg, 100);
-		return null;
 	}
 
 	@Override

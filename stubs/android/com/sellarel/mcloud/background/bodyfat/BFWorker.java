@@ -6,7 +6,6 @@
 package com.sellarel.mcloud.background.bodyfat;
 
 import android.os.Handler;
-import android.os.Message;
 
 import com.sellarel.mcloud.background.DeviceSession;
 import com.sellarel.mcloud.background.DeviceType;
@@ -22,8 +21,6 @@ import com.sellarel.mcloud.background.util.IOUtils;
 import java.util.HashMap;
 
 public class BFWorker extends AbstractWorker {
-	private Handler handler;
-
 	public static void loadclass() {
 		DeviceSession session = new DeviceSession();
 		session.deviceType = DeviceType.BODAY_FAT;
@@ -37,7 +34,6 @@ public class BFWorker extends AbstractWorker {
 
 	public BFWorker(Handler handler, DeviceConnector2 connector) {
 		super(handler, connector);
-		this.handler = handler;
 	}
 
 	@Override
@@ -75,20 +71,6 @@ public class BFWorker extends AbstractWorker {
 
 	@Override
 	public void onPrevOperatrion(HashMap prev) {
-	}
-
-	@Override
-	public ProtocolCommand onNextOperation(Reply rpl) {
-		Message msg = handler.obtainMessage();
-		msg.what = 200;
-		msg.arg1 = BFactory.getParentType(BFactory.getDeviceNum(getDeviceType())) | BFactory.getDeviceNum(getDeviceType()) << 16;
-		msg.arg2 = rpl.command;
-		HashMap<String, Object> data = new HashMap<String, Object>();
-		data.put("status", rpl.status);
-		data.put("detail", rpl.detail == null ? null : new String(rpl.detail));
-		msg.obj = data;
-		handler.sendMessageDelayed(msg, 100);
-		return null;
 	}
 
 	@Override
