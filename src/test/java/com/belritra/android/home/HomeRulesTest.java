@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 import stubs.server.StubServer;
 
-/** The Home tab's rules: the last five newest first, a row's result, the glucose trend's tag filter, and the way back from what Home opens. */
+/** The Home tab's rules: the last five newest first, a row's result, My health's greeting, the glucose trend's tag filter, and the way back from what Home opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRulesTest {
     private static StubServer server;
@@ -109,6 +109,14 @@ public class HomeRulesTest {
         pick("Fasting");
         assertEquals(1, chart.getData().getEntryCount());
         assertEquals(5.2f, chart.getData().getDataSets().get(0).getEntries().get(0).getY(), 0.001f);
+    }
+
+    @Test
+    public void myHealthGreetsTheUserByName() {
+        MainActivity_ main = home();
+        tap(main, R.id.sllMyHealth);
+        String greeting = main.getString(R.string.label_hellow_user, "Rahima");
+        assertTrue(greeting, greeting.contains("Rahima") && Screens.texts(main).contains(greeting));
     }
 
     @Test
