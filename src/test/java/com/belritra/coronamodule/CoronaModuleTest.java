@@ -186,6 +186,44 @@ public class CoronaModuleTest {
         return activity;
     }
 
+    private static void shows(Activity activity, String... words) {
+        List<String> texts = Screens.texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of(words)));
+    }
+
+    /** Each screening question says what it asks, and each option and button has its word. */
+    @Test
+    public void screeningQuestionsShowTheirQuestionAndOptionWords() {
+        CoronaHomeActivity_ activity = fromDghsHome();
+        shows(activity, "Next");
+        type(activity, R.id.etAge, "40");
+        tap(activity, R.id.btnNextQuestion);
+        shows(activity, "Do you have a fever?", "Yes", "No");
+        tap(activity, R.id.COVID19_Q1_YES);
+        assertEquals("Body temperature (°F)", ((com.google.android.material.textfield.TextInputLayout) activity.findViewById(R.id.tilFever)).getHint().toString());
+        shows(activity, "Next");
+        tap(activity, R.id.COVID19_Q1_NO);
+        shows(activity, "Do you have a dry cough?", "Cough", "Sore throat");
+        tap(activity, R.id.COVID19_Q2_NO);
+        tap(activity, R.id.COVID19_Q3_YES);
+        shows(activity, "Do you have difficulty breathing or shortness of breath?",
+                "Are you short of breath even at rest, or too breathless to speak a full sentence?");
+        tap(activity, R.id.COVID19_Q4_NO);
+        shows(activity, "Have you lost your sense of smell or taste?", "Yes", "No");
+        tap(activity, R.id.COVID19_Q5_NO);
+        shows(activity, "Do you have any of these other symptoms?", "Sore throat", "Excessive weakness or tiredness",
+                "Loose motions (diarrhoea)", "Cold or runny nose", "Cough with phlegm", "Red or sore eyes", "When did the symptoms start?");
+        tap(activity, R.id.COVID19_Q6_NO);
+        shows(activity, "In the last 14 days, have you been in close contact with someone who has COVID-19?", "Yes");
+        tap(activity, R.id.COVID19_Q7_NO);
+        shows(activity, "In the last 14 days, have you come back from abroad or from an area where COVID-19 is spreading?");
+        tap(activity, R.id.COVID19_Q8_NO);
+        shows(activity, "Do you have any of these long-term diseases?", "Diabetes", "High blood pressure", "Asthma",
+                "Kidney disease", "Liver disease", "Cancer", "Long-term breathing problem (such as COPD)", "No");
+        tap(activity, R.id.COVID19_Q9_NO);
+        assertEquals("Sample collection", ((TextView) activity.findViewById(R.id.btnGoToSampleCollection)).getText().toString());
+    }
+
     @Test
     public void screeningAnswersGiveALocalRiskWithTheLocationAttached() {
         CoronaHomeActivity_ activity = answerUpToTheFever(fromDghsHome(), "60", "101");
@@ -195,6 +233,7 @@ public class CoronaModuleTest {
         tap(activity, R.id.COVID19_Q6_YES);
         tap(activity, R.id.btnSymptomSelectionDate);
         Dialog dates = ShadowDialog.getLatestDialog();
+        assertEquals("Yesterday", ((TextView) dates.findViewById(R.id.radio_yseterday)).getText().toString());
         dates.findViewById(R.id.radio_yseterday).performClick();
         dates.findViewById(R.id.btnSymptomNextQuestion).performClick();
         Screens.settle();

@@ -132,7 +132,9 @@ public class HospitalRulesTest {
         auth.findViewById(R.id.cv_covid_hospital).performClick();
         DGHSMainActivity_ main = Starts.started(auth, DGHSMainActivity_.class);
         assertTrue(shown(main) instanceof HospitalDashboardFragment_);
-        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("No. of ICU beds"));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(List.of("No. of ICU beds",
+                main.getString(R.string.label_dashboard_total), main.getString(R.string.hospital_occupied), main.getString(R.string.hospital_free))));
+        assertTrue(((android.widget.ImageView) main.findViewById(R.id.btnSelectHospital)).getDrawable() != null);
         tap(main, R.id.btnSelectHospital);
         RecyclerView hospitals = sheet(main, HospitalSearchFragment_.class).requireView().findViewById(R.id.recyclerView);
         hospitals.getChildAt(2).performClick();
@@ -149,6 +151,10 @@ public class HospitalRulesTest {
         shadowOf(main.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         assertTrue(tap(main, R.id.sllNearbyHospital) instanceof NearbyHospitalFragment_);
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("Camera 23.75,90.375 zoom 15.0"));
+        android.view.View search = main.findViewById(R.id.btnSearch);
+        android.view.ViewGroup page = (android.view.ViewGroup) search.getParent();
+        android.view.View map = page.getChildAt(page.indexOfChild(search) + 1);
+        assertTrue(search.getHeight() + " / " + map.getHeight(), search.getHeight() > 0 && map.getHeight() > 0 && map.getBottom() <= page.getHeight());
         assertTrue(server.log.toString(), server.log.stream().anyMatch(l -> l.startsWith("GET api/v6/facility/LAB?")));
         tap(main, R.id.btnSearch);
         RecyclerView booths = sheet(main, NearbyFacilityFragment_.class).requireView().findViewById(R.id.facilityListRecycler);
@@ -186,6 +192,9 @@ public class HospitalRulesTest {
         Screens.settle();
         assertTrue(shown(main) instanceof AppointmentConfirmFragmentHospital_);
 
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(List.of(main.getString(R.string.hospital_going_abroad),
+                main.getString(R.string.hospital_not_going_abroad), main.getString(R.string.hospital_home_collection), main.getString(R.string.hospital_booth_collection))));
+        assertEquals(main.getString(R.string.hospital_transaction_id), ((TextView) main.findViewById(R.id.etTransactionID)).getHint().toString());
         server.collection("payments").add(row("trnx_code", "NGD777", "amount", 3500, "gateway", "NAGAD"));
         ((TextView) main.findViewById(R.id.etTransactionID)).setText("WRONG1");
         tap(main, R.id.btnVerifyPayment);
