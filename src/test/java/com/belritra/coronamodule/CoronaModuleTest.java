@@ -132,6 +132,22 @@ public class CoronaModuleTest {
         assertTrue(texts.toString(), texts.contains("Wash your hands often with soap and water."));
     }
 
+    /** Hand washing's details: the expand control has an image, and expanding shows the video's play control with one. */
+    @Test
+    public void handWashingExpandsToItsPlayControl() {
+        CoronaHomeActivity_ activity = fromLoginBanner();
+        ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.rv_corona_info)).scrollToPosition(4);
+        Screens.settle();
+        click(activity, "Hand washing");
+        android.widget.ImageView expand = activity.findViewById(R.id.btnExpand);
+        assertTrue(expand.isShown() && expand.getDrawable() != null);
+        ViewGroup item = (ViewGroup) expand.getParent().getParent();
+        android.widget.ImageView play = (android.widget.ImageView) item.getChildAt(item.indexOfChild((View) expand.getParent()) + 1);
+        expand.performClick();
+        Screens.settle();
+        assertTrue(play.isShown() && play.getDrawable() != null && !expand.isShown());
+    }
+
     @Test
     public void helplineNumberPlacesACall() {
         CoronaHomeActivity_ activity = home();
