@@ -228,6 +228,7 @@ public class Spo2McloudMeasurementLayoutBindingImpl extends Spo2McloudMeasuremen
             if ((dirtyFlags & 0x31L) != 0) {
                 // read viewModel.spo2Value
                 viewModelSpo2Value = (viewModel != null) ? viewModel.getSpo2Value() : null;
+                updateRegistration(0, viewModelSpo2Value);
                 // read viewModel.spo2Value.get()
                 viewModelSpo2ValueGet = (viewModelSpo2Value != null) ? viewModelSpo2Value.get() : null;
             }
@@ -236,6 +237,7 @@ public class Spo2McloudMeasurementLayoutBindingImpl extends Spo2McloudMeasuremen
 
                 // read viewModel.currentScreen
                 viewModelCurrentScreen = (viewModel != null) ? viewModel.getCurrentScreen() : null;
+                updateRegistration(1, viewModelCurrentScreen);
                 // read viewModel.currentScreen.get()
                 viewModelCurrentScreenGet = (viewModelCurrentScreen != null) ? viewModelCurrentScreen.get() : null;
 
@@ -259,6 +261,7 @@ public class Spo2McloudMeasurementLayoutBindingImpl extends Spo2McloudMeasuremen
 
                 // read viewModel.pulseRate
                 viewModelPulseRate = (viewModel != null) ? viewModel.getPulseRate() : null;
+                updateRegistration(2, viewModelPulseRate);
                 // read viewModel.pulseRate.get()
                 viewModelPulseRateGet = (viewModelPulseRate != null) ? viewModelPulseRate.get() : null;
             }
@@ -267,6 +270,7 @@ public class Spo2McloudMeasurementLayoutBindingImpl extends Spo2McloudMeasuremen
 
                 // read viewModel.loggedUser
                 viewModelLoggedUser = (viewModel != null) ? viewModel.getLoggedUser() : null;
+                updateRegistration(3, viewModelLoggedUser);
                 // read viewModel.loggedUser.get()
                 viewModelLoggedUserGet = (viewModelLoggedUser != null) ? viewModelLoggedUser.get() : null;
             }

@@ -150,6 +150,7 @@ public class WeightMeasurementLayoutBindingImpl extends WeightMeasurementLayoutB
             if ((dirtyFlags & 0xdL) != 0) {
                 // read viewModel.waveCount
                 viewModelWaveCount = (viewModel != null) ? viewModel.getWaveCount() : null;
+                updateRegistration(0, viewModelWaveCount);
                 // read viewModel.waveCount.get()
                 viewModelWaveCountGet = (viewModelWaveCount != null) ? viewModelWaveCount.get() : null;
             }
@@ -158,6 +159,7 @@ public class WeightMeasurementLayoutBindingImpl extends WeightMeasurementLayoutB
 
                 // read viewModel.currentScreen
                 viewModelCurrentScreen = (viewModel != null) ? viewModel.getCurrentScreen() : null;
+                updateRegistration(1, viewModelCurrentScreen);
                 // read viewModel.currentScreen.get()
                 viewModelCurrentScreenGet = (viewModelCurrentScreen != null) ? viewModelCurrentScreen.get() : null;
 

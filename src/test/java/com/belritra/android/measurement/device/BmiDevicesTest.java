@@ -51,6 +51,9 @@ public class BmiDevicesTest extends Measuring {
         scale.advertise();
         scale.accept();
         scale.send(new byte[] {(byte) 0xAC, 0x02, (byte) 0xBC});
+        Screens.settle();
+        // the live weight beside Next
+        assertTrue(Screens.texts(main).toString(), main.findViewById(R.id.btnNext).isShown() && Screens.texts(main).contains("70.0"));
         Nav.tap(main, R.id.btnNext);
         assertEquals("BMIResultFragment_", Nav.shown(main).getClass().getSimpleName());
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(List.of("৭০.০", "৫'৪\"")));

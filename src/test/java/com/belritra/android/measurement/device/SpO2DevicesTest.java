@@ -35,9 +35,11 @@ public class SpO2DevicesTest extends Measuring {
         oximeter.accept();
         // pulse 74, SpO2 96, frame 1, then wave samples
         oximeter.send(frame(0x02, 0x01, 74, 96, 1, 0x85, 0x10));
+        Screens.settle();
+        // SpO2 96, pulse 74 (the screen writes Bengali digits), live beside the Calculate button
+        assertTrue(Screens.texts(main).toString(), main.findViewById(R.id.buttonCalculate).isShown() && Screens.texts(main).containsAll(List.of("৯৬", "৭৪")));
         Nav.tap(main, R.id.buttonCalculate);
         assertEquals("SpO2ResultFragment_", Nav.shown(main).getClass().getSimpleName());
-        // SpO2 96, pulse 74 (the screen writes Bengali digits)
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(List.of("৯৬", "৭৪")));
     }
 
