@@ -64,6 +64,7 @@ object MeasurementHelper {
             measurement.result = measurementResult.result?.toString()
             measurement.advice = measurementResult.adviceEng
             measurement.status = measurementResult.status
+            measurement.statusBn = measurementResult.statusBn
             measurement.suggestion = measurementResult.suggestion
             measurement.colorCode = measurementResult.statusColor
             measurement.measurementType = getMeasurementType(type)

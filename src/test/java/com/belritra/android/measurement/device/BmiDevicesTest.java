@@ -56,6 +56,7 @@ public class BmiDevicesTest extends Measuring {
         assertTrue(Screens.texts(main).toString(), main.findViewById(R.id.btnNext).isShown() && Screens.texts(main).contains("70.0"));
         Nav.tap(main, R.id.btnNext);
         assertEquals("BMIResultFragment_", Nav.shown(main).getClass().getSimpleName());
-        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(List.of("৭০.০", "৫'৪\"")));
+        // BMI 26.5: the Bangla status word for overweight
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(List.of("৭০.০", "৫'৪\"", "অতিরিক্ত ওজন")));
     }
 }
