@@ -47,7 +47,7 @@ public class CoreSyncTest {
 
     @Test
     public void theDghsMainScreenSyncsTheLabelRegistriesAndHoldsAnOutdatedAppAtTheUpdateDialog() {
-        server.collection("app_settings").add(new LinkedHashMap<>(Map.of("min_app_version", "2")));
+        server.collection("app_settings").add(new LinkedHashMap<>(Map.of("min_app_version", "2102")));
         Starts.loggedIn(server);
         List<MasterData> relations = CmedUserDatabase.getInstance().getMasterDataDao().getAllMasterDataByType(1);
         assertEquals(List.of("Father", "Mother"), relations.stream().map(MasterData::getNameEnglish).collect(Collectors.toList()));

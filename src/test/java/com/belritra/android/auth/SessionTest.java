@@ -80,12 +80,12 @@ public class SessionTest {
 
     @Test
     public void aMinimumVersionAboveTheAppsForcesTheUpdate() {
-        Map<String, Object> settings = new LinkedHashMap<>(Map.of("min_app_version", 1));
+        Map<String, Object> settings = new LinkedHashMap<>(Map.of("min_app_version", 2101));
         server.collection("app_settings").add(settings);
         Starts.loggedIn(server);
         assertEquals(0, forceUpdateDialogs());
 
-        settings.put("min_app_version", 2);
+        settings.put("min_app_version", 2102);
         new AppPreference_(RuntimeEnvironment.getApplication()).clear();
         AuthActivity_ auth = LoginTest.logIn(Starts.PHONE, "secret12");
         Dialog onLogin = ShadowDialog.getLatestDialog();
