@@ -139,6 +139,9 @@ public class DghsDashboardTest {
         from.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.settle();
         assertTrue(points(main) + " of " + wide, points(main) > 0 && points(main) < wide);
+        // the to-date starts at the from-date (the app's Bangla locale included)
+        tap(main, R.id.toDate);
+        assertTrue(((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker().getMinDate() > yesterday.getTimeInMillis() - 86_400_000L);
     }
 
     @Test
@@ -152,5 +155,6 @@ public class DghsDashboardTest {
         assertTrue(tap(main, R.id.cvTotalScreeningResult) instanceof TotalScreeningResultFragment_);
         assertTrue(after(main, "Low risk").startsWith("1 ("));
         assertTrue(after(main, "Khulna").startsWith("1 ("));
+        assertTrue(server.log.stream().anyMatch(call -> call.contains("to_date=")));
     }
 }

@@ -100,9 +100,8 @@ class DateUtils {
          * */
         @JvmStatic
         fun convertDateToMilliseconds(date: String?, dateFormat: String) : Long?{
-            // Uses the default locale, unlike the other formatters here, and only ParseException
-            // is caught.
-            val formatter = SimpleDateFormat(dateFormat)
+            // Parses in English, as the other formatters here, and only ParseException is caught.
+            val formatter = SimpleDateFormat(dateFormat, Locale.ENGLISH)
             return try {
                 val date1 = (formatter.parse(date))
                 Log.e("convertDate", date1.time.toString())
