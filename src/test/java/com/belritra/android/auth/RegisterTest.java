@@ -61,7 +61,7 @@ public class RegisterTest {
         ((EditText) activity.findViewById(R.id.etFirstName)).setText("Karim");
         ((EditText) activity.findViewById(R.id.etLastName)).setText("Mia");
         ((EditText) activity.findViewById(R.id.etAge)).setText("30");
-        ((EditText) activity.findViewById(R.id.etBloodGroup)).setText("A+");
+        AccountTest.pick(activity.findViewById(R.id.etBloodGroup), "B+");
         ViewGroup form = (ViewGroup) activity.findViewById(R.id.etPassword).getParent();
         for (int child : choices) form.getChildAt(child).performClick();
         Screens.settle();
@@ -79,6 +79,7 @@ public class RegisterTest {
 
         Map<?, ?> profile = (Map<?, ?>) registered("01733333333").get(0).get("profile");
         assertEquals("Karim", profile.get("first_name"));
+        assertEquals("B+", activity.getResources().getStringArray(R.array.blood_group)[((Number) profile.get("blood_group")).intValue() - 1]);
         AuthActivity_ again = LoginTest.logIn("01733333333", "secret3");
         Screens.settle();
         assertEquals(DGHSMainActivity_.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
