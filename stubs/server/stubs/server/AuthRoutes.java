@@ -190,9 +190,13 @@ final class AuthRoutes {
             Map<String, Object> owner = userOf(users, tokens, call);
             if (owner == null) return new StubServer.Reply(401, error("invalid_token"));
             Map<String, Object> member = new LinkedHashMap<>(call.body(Map.class));
-            member.put("id", (long) members.size() + 1);
-            member.put("owner", owner.get("username"));
             synchronized (members) {
+                // The household's head (the user) comes with its first member.
+                if (members.stream().noneMatch(m -> owner.get("username").equals(m.get("owner")) && owner.get("id").equals(m.get("user_id")))) {
+                    members.add(head(owner, members.size() + 1L));
+                }
+                member.put("id", (long) members.size() + 1);
+                member.put("owner", owner.get("username"));
                 members.add(member);
             }
             return new StubServer.Reply(200, member);
@@ -214,10 +218,6 @@ final class AuthRoutes {
                 for (Map<String, Object> member : members) {
                     if (owner.get("username").equals(member.get("owner"))) mine.add(member);
                 }
-                if (find(mine, "user_id", owner.get("id")) == null) {
-                    mine.add(0, head(owner, members.size() + 1L));
-                    members.add(0, mine.get(0));
-                }
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("content", mine);
@@ -229,7 +229,7 @@ final class AuthRoutes {
         });
     }
 
-    /** The user's own member record, as head of their household: stored when the family is first listed. */
+    /** The user's own member record, as head of their household: stored with the first member added (a user alone has no members). */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> head(Map<String, Object> user, long id) {
         Map<String, Object> profile = (Map<String, Object>) user.get("profile");

@@ -233,16 +233,17 @@ public class HospitalRulesTest {
         assertFalse(main.findViewById(R.id.btnSelectDate).isShown());
     }
 
-    /** A household of two (a lone main user makes the member list fetch itself again without end); a tall screen holds both lists. */
+    /** A lone user, listed once after one fetch; a tall screen holds both lists. */
     @Test
     @Config(qualifiers = "h900dp")
     public void covidTestScreenListsTheUsersAppointmentsAndAPendingOneOpensItsPayment() {
-        server.collection("members").add(row("uuid", "m-2", "id", 500, "owner", Starts.PHONE, "user_id", 501,
-                "first_name_en", "Karim", "relation_with_household_head", 2));
         server.collection("appointments").add(row("id", 41, "users_name", Starts.PHONE, "generated_id", "APT-00041",
                 "category", "B", "confirmed", false, "canceled", false));
         DGHSMainActivity_ main = dghsHome();
+        int calls = server.log.size();
         RecyclerView appointments = tap(main, R.id.sllCovidTest).requireView().findViewById(R.id.recyclerView);
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.rvMembers)).getAdapter().getItemCount());
+        assertEquals(1, server.log.subList(calls, server.log.size()).stream().filter(l -> l.startsWith("GET api/v6/members/my-family-members")).count());
         assertEquals(1, appointments.getAdapter().getItemCount());
         appointments.getChildAt(0).performClick();
         Screens.settle();
