@@ -221,6 +221,7 @@ public class CoronaModuleTest {
         tap(activity, R.id.COVID19_Q1_NO);
         shows(activity, "Do you have a dry cough?", "Cough", "Sore throat");
         tap(activity, R.id.COVID19_Q2_NO);
+        assertFalse(activity.findViewById(R.id.COVID19_Q4_YES).isShown());
         tap(activity, R.id.COVID19_Q3_YES);
         shows(activity, "Do you have difficulty breathing or shortness of breath?",
                 "Are you short of breath even at rest, or too breathless to speak a full sentence?");

@@ -35,8 +35,8 @@ public class ScreeningQuestion34BindingImpl extends ScreeningQuestion34Binding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ScreeningQuestion34BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // No observable slots are used. bindings[2] (NO) comes before bindings[1] (YES) to match
-        // the base constructor's order.
+        // One observable slot (isQuestion4Visible). bindings[2] (NO) comes before bindings[1] (YES) to
+        // match the base constructor's order.
         super(bindingComponent, root, 1
             , (android.widget.RadioButton) bindings[2]
             , (android.widget.RadioButton) bindings[1]
@@ -53,8 +53,6 @@ public class ScreeningQuestion34BindingImpl extends ScreeningQuestion34Binding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only flag set, and nothing reads its bits. It just marks a pass as
-                // pending.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -83,22 +81,45 @@ public class ScreeningQuestion34BindingImpl extends ScreeningQuestion34Binding  
     }
 
     public void setViewModel(@Nullable com.belritra.coronamodule.onlinescreening.viewmodel.ScreeningQuestionnaireViewModel ViewModel) {
-        // Only stores the model. No dirty bit is set and no rebind is requested, because nothing
-        // on this screen reads it.
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observables are registered, so no change report can reach this method.
+        // Slot 0: viewModel.isQuestion4Visible.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        // Clearing the flags makes hasPendingBindings false after the first pass.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.belritra.coronamodule.onlinescreening.viewmodel.ScreeningQuestionnaireViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableBoolean viewModelIsQuestion4Visible = null;
+        boolean question4Visible = false;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelIsQuestion4Visible = viewModel.isQuestion4Visible();
+            }
+            updateRegistration(0, viewModelIsQuestion4Visible);
+            if (viewModelIsQuestion4Visible != null) {
+                question4Visible = viewModelIsQuestion4Visible.get();
+            }
+            this.QUESTION41CONTAINER.setVisibility(question4Visible ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 }
