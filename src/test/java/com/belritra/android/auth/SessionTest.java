@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.CompoundButton;
+import com.belritra.android.MainActivity_;
 import com.belritra.android.R;
 import com.belritra.android.Screens;
 import com.belritra.android.dghs.view.DGHSMainActivity_;
 import com.belritra.android.pref.AppPreference_;
 import com.belritra.dghs.Starts;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.StubServer;
 
@@ -107,5 +110,20 @@ public class SessionTest {
         DGHSMainActivity_ again = Starts.started(Starts.guest(), DGHSMainActivity_.class);
         assertEquals("en", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(((CompoundButton) again.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_switch)).isChecked());
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // tall enough for the drawer to lay out its language row
+    public void mainActivityLabelsFollowTheDrawersLanguage() {
+        Starts.loggedIn(server);
+        MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        Screens.settle();
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(List.of("হোম", "প্রবন্ধ")));
+        main.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_switch).performClick();
+        Screens.settle();
+
+        MainActivity_ again = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        Screens.settle();
+        assertTrue(Screens.texts(again).toString(), Screens.texts(again).containsAll(List.of("Home", "Articles")));
     }
 }
