@@ -110,8 +110,16 @@ public class DghsDashboardTest {
         return texts.get(texts.indexOf(label) + 1);
     }
 
+    /** The screen's text with Bangla digits read as Latin ones (the app starts in Bangla). */
+    private static String latin(String text) {
+        StringBuilder out = new StringBuilder();
+        for (char c : text.toCharArray()) out.append(c >= '০' && c <= '৯' ? (char) ('0' + c - '০') : c);
+        return out.toString();
+    }
+
     @Test
     public void dailyStatisticsAndChartThenOffline() throws Exception {
+        Starts.inEnglish();
         DGHSMainActivity_ main = dashboard();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof DghsDashboardFragment_);
         assertTrue(server.log.toString(), server.log.contains("GET get_corona_daily.php?date=" + daysAgo(1)));
@@ -148,13 +156,13 @@ public class DghsDashboardTest {
     public void screeningResultsOfTheLast24HoursAndInTotal() {
         DGHSMainActivity_ main = dashboard();
         assertTrue(tap(main, R.id.cvScreeningResult) instanceof ScreeningResultFragment_);
-        assertTrue(after(main, "High risk").startsWith("2 ("));
-        assertTrue(after(main, "Dhaka").startsWith("2 ("));
+        assertTrue(latin(after(main, main.getString(R.string.label_high_risk))).startsWith("2 ("));
+        assertTrue(latin(after(main, main.getString(R.string.label_division_dhaka))).startsWith("2 ("));
         main.onBackPressed();
         Screens.settle();
         assertTrue(tap(main, R.id.cvTotalScreeningResult) instanceof TotalScreeningResultFragment_);
-        assertTrue(after(main, "Low risk").startsWith("1 ("));
-        assertTrue(after(main, "Khulna").startsWith("1 ("));
+        assertTrue(latin(after(main, main.getString(R.string.label_low_risk))).startsWith("1 ("));
+        assertTrue(latin(after(main, main.getString(R.string.label_division_khulna))).startsWith("1 ("));
         assertTrue(server.log.stream().anyMatch(call -> call.contains("to_date=")));
     }
 }

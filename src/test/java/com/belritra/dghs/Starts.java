@@ -73,4 +73,9 @@ public final class Starts {
             throw new AssertionError(e);
         }
     }
+
+    /** The app starts in Bangla (localLang's default); a test that reads English words starts it in English. */
+    public static void inEnglish() {
+        new com.belritra.android.pref.AppPreference_(org.robolectric.RuntimeEnvironment.getApplication()).localLang().put("en");
+    }
 }

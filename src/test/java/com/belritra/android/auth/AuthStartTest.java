@@ -13,6 +13,8 @@ import com.belritra.android.pref.AppPreference_;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
+import com.belritra.dghs.Starts;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,11 @@ public class AuthStartTest {
     @BeforeClass
     public static void up() throws Exception {
         server = StubServer.start();
+    }
+
+    @Before
+    public void inEnglish() {
+        Starts.inEnglish();
     }
 
     @AfterClass

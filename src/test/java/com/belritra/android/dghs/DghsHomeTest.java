@@ -29,6 +29,7 @@ import com.belritra.hospital.dashboard.view.HospitalDashboardFragment_;
 import com.belritra.hospital.nearby.view.NearbyHospitalFragment_;
 import java.util.Map;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class DghsHomeTest {
     @BeforeClass
     public static void start() throws Exception {
         server = StubServer.start();
+    }
+
+    @Before
+    public void inEnglish() {
+        Starts.inEnglish();
     }
 
     @AfterClass

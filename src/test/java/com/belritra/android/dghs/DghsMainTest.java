@@ -17,6 +17,7 @@ import com.belritra.dashboardibrary.dashboard.view.DghsDashboardFragment_;
 import com.belritra.hospital.dashboard.view.HospitalDashboardFragment_;
 import com.belritra.hospital.nearby.view.NearbyHospitalFragment_;
 import org.junit.After;
+import com.belritra.dghs.Starts;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ public class DghsMainTest {
 
     @Before
     public void start() throws Exception {
+        Starts.inEnglish();
         server = StubServer.start();
     }
 

@@ -46,6 +46,7 @@ public class DrawerTest {
 
     @Before
     public void start() {
+        Starts.inEnglish();
         Starts.loggedIn(server);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         main = Robolectric.buildActivity(MainActivity_.class).setup().get();

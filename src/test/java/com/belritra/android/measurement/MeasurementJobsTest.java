@@ -51,6 +51,7 @@ public class MeasurementJobsTest {
 
     @Before
     public void logIn() throws IOException {
+        Starts.inEnglish();
         if (server == null) {
             server = StubServer.start();
             // The user Starts logs in, with the age that measuring asks for.

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.achartengine.model.XYSeries;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -24,6 +25,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  * oximeter, the wave chart, the alarm on a low SpO2, the upload to api/v6/rpm-measurements.
  */
 public class PatientMonitoringTest extends Measuring {
+    @Override
+    @Before
+    public void start() {
+        Starts.inEnglish();
+        super.start();
+    }
+
     @Test
     public void monitorsTheOximeterFromTheDrawer() throws Exception {
         List<MediaPlayer> players = new ArrayList<>();

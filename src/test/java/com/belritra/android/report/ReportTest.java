@@ -43,6 +43,7 @@ public class ReportTest {
 
     @Before
     public void start() {
+        Starts.inEnglish();
         Starts.loggedIn(server);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         main = Robolectric.buildActivity(MainActivity_.class).setup().get();

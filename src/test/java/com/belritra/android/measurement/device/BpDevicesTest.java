@@ -69,7 +69,7 @@ public class BpDevicesTest extends Measuring {
     public void bp3lAuthorisationRefused() {
         assertEquals("DeviceiHealthBp3lFragment_", cuffScreen("iHealth BP3L"));
         Nav.tap(main, R.id.ivConnect);
-        assertTrue(Screens.texts(main).contains("Device disconnected. Please reconnect the device."));
+        assertTrue(Screens.texts(main).contains(main.getString(R.string.label_device_disconnected_please_reconnect_the_device)));
         AlertDialog devices = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(devices.isShowing());
         assertEquals(0, devices.getListView().getAdapter().getCount());
@@ -82,7 +82,7 @@ public class BpDevicesTest extends Measuring {
         cuffScreen("RioCom BP");
         Nav.tap(main, R.id.ivConnect);
         for (int i = 0; i < 6; i++) BlePeripheral.run();
-        assertTrue(Screens.texts(main).contains("Device not found"));
+        assertTrue(Screens.texts(main).contains(main.getString(R.string.label_device_not_found)));
         BlePeripheral cuff = new BlePeripheral("00:11:22:33:44:57", "Bluetooth BP", SampleGattAttributes.SERVICE_UU,
                 SampleGattAttributes.NOTIFY_UU, SampleGattAttributes.WRITE_UU);
         Nav.tap(main, R.id.btnReconnect);
