@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.belritra.android.MainActivity_;
 import com.belritra.android.R;
 import com.belritra.android.Screens;
@@ -40,6 +41,7 @@ public class ArticleTest {
         MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
         Screens.settle();
         tap(main, R.id.action_article);
+        assertTrue("a second row of providers on the first screen", ((RecyclerView) main.findViewById(R.id.articleRecycler)).getChildCount() > 2);
         assertTrue(Screens.texts(main).containsAll(java.util.List.of("World Health Organization", "DGHS Bangladesh", "MedlinePlus")));
         assertTrue(tap(main, "DGHS Bangladesh") instanceof WebFragment_);
         assertEquals("https://dghs.gov.bd", shadowOf((WebView) main.findViewById(R.id.webView)).getLastLoadedUrl());

@@ -1,15 +1,20 @@
 package com.belritra.android.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import com.belritra.android.Nav;
 import com.belritra.android.R;
 import com.belritra.android.Screens;
 import com.belritra.android.dghs.view.DGHSMainActivity_;
+import com.belritra.dghs.Starts;
 import java.util.List;
 import java.util.Map;
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +39,32 @@ public class ForgotPasswordTest {
         server.stop();
     }
 
+    @Before
+    @After
+    public void fresh() {
+        Starts.forgetEarlierTests();
+    }
+
+    @Test
+    public void anUnknownNumberAndAWrongCodeShowTheirWordsAndTheButtonsToGoOn() {
+        AuthActivity_ activity = Robolectric.buildActivity(AuthActivity_.class).setup().get();
+        Screens.settle();
+        activity.findViewById(R.id.btnLogin).performClick();
+        Screens.settle();
+        activity.findViewById(R.id.tvForgotPassword).performClick();
+        Screens.settle();
+        ((EditText) activity.findViewById(R.id.etCmedId)).setText("01799999999");
+        Nav.tap(activity, activity.getString(R.string.app_get_code));
+        assertTrue(Screens.texts(activity).containsAll(List.of(activity.getString(R.string.message_unable_to_send_otp), activity.getString(R.string.app_get_code))));
+        ((EditText) activity.findViewById(R.id.etCmedId)).setText("01711111111");
+        Nav.tap(activity, activity.getString(R.string.app_get_code));
+        ((EditText) activity.findViewById(R.id.pvOtp)).setText("000000");
+        Nav.tap(activity, activity.getString(R.string.app_verify_code));
+        assertTrue(Screens.texts(activity).contains(activity.getString(R.string.app_code_failed)));
+        Nav.tap(activity, activity.getString(R.string.app_resend_code));
+        assertEquals(2, server.collection("otps").stream().filter(o -> "01711111111".equals(o.get("username"))).count());
+    }
+
     @Test
     public void resetWithTheSentCodeThenLogInWithTheNewPassword() {
         AuthActivity_ activity = Robolectric.buildActivity(AuthActivity_.class).setup().get();
@@ -45,7 +76,7 @@ public class ForgotPasswordTest {
         ((EditText) activity.findViewById(R.id.etCmedId)).setText("01711111111");
         activity.findViewById(R.id.btnGetOtp).performClick();
         Screens.settle();
-        Map<String, Object> otp = server.collection("otps").get(0);
+        Map<String, Object> otp = server.collection("otps").get(server.collection("otps").size() - 1);
         ((EditText) activity.findViewById(R.id.pvOtp)).setText(String.valueOf(otp.get("token")));
         activity.findViewById(R.id.btnVerifyOtp).performClick();
         Screens.settle();

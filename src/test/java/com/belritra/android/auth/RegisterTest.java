@@ -2,14 +2,18 @@ package com.belritra.android.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+import com.belritra.android.Nav;
 import com.belritra.android.R;
 import com.belritra.android.Screens;
 import com.belritra.android.address.view.AddressAddFragment_;
+import com.belritra.android.auth.view.AdditionalRegisterFragment_;
 import com.belritra.android.dghs.view.DGHSMainActivity_;
 import com.belritra.android.myaccount.AccountTest;
 import com.belritra.dghs.Starts;
@@ -49,7 +53,7 @@ public class RegisterTest {
         Starts.forgetEarlierTests();
     }
 
-    /** Opens the register form from the launcher and fills it; choices are the form's children to tap. */
+    /** Opens the register form from the launcher and fills it; choices are the words (string ids) of the options to tap. */
     static AuthActivity_ form(String phone, int... choices) {
         AuthActivity_ activity = (AuthActivity_) Starts.guest();
         activity.findViewById(R.id.btnLogin).performClick();
@@ -62,16 +66,13 @@ public class RegisterTest {
         ((EditText) activity.findViewById(R.id.etLastName)).setText("Mia");
         ((EditText) activity.findViewById(R.id.etAge)).setText("30");
         ((EditText) activity.findViewById(R.id.etBloodGroup)).setText("A+");
-        ViewGroup form = (ViewGroup) activity.findViewById(R.id.etPassword).getParent();
-        for (int child : choices) form.getChildAt(child).performClick();
-        Screens.settle();
+        for (int choice : choices) Nav.tap(activity, activity.getString(choice));
         return activity;
     }
 
     @Test
     public void registeredUserCanLogIn() {
-        // binding_n is child n-1: male (6), diabetic (17), hypertensive (20), terms (23).
-        AuthActivity_ activity = form("01733333333", 5, 16, 19, 22);
+        AuthActivity_ activity = form("01733333333", R.string.label_male, R.string.app_have_diabetes, R.string.app_have_high_bp, R.string.auth_accept_terms);
         activity.findViewById(R.id.btnRegister).performClick();
         Screens.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
@@ -82,6 +83,18 @@ public class RegisterTest {
         AuthActivity_ again = LoginTest.logIn("01733333333", "secret3");
         Screens.settle();
         assertEquals(DGHSMainActivity_.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theAdditionalInfoEntryIsShownAndOpensTheAdditionalForm() {
+        AuthActivity_ activity = form("01777777777", R.string.label_female, R.string.app_no_diabetes, R.string.app_no_high_bp);
+        View entry = activity.findViewById(R.id.additionalHolder);
+        assertTrue(entry.isShown() && entry.getHeight() > 0);
+        assertEquals(activity.getString(R.string.auth_register), ((TextView) activity.findViewById(R.id.btnRegister)).getText().toString());
+        Nav.tap(activity, activity.getString(R.string.app_register_additional));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        Screens.settle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder_auth) instanceof AdditionalRegisterFragment_);
     }
 
     /** Picks the area of an address in the dialog that the field opens, and saves it. */
@@ -99,7 +112,7 @@ public class RegisterTest {
 
     /** The additional-info screen opened from a filled register form, with height, occupation and present address (Savar). */
     private static View additional(String phone) {
-        AuthActivity_ activity = form(phone, 5, 16, 19);
+        AuthActivity_ activity = form(phone, R.string.label_male, R.string.app_have_diabetes, R.string.app_have_high_bp);
         activity.findViewById(R.id.additionalHolder).performClick();
         Screens.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
@@ -164,13 +177,12 @@ public class RegisterTest {
     @Test
     public void aFormWithoutGenderAndAKnownNumberRegisterNoOne() {
         server.collection("users").add(LoginTest.user(7, "01744444444", "secret4", List.of("ACCESS_USER_RESOURCES")));
-        // diabetic (17), hypertensive (20), terms (23); no gender chosen
-        AuthActivity_ activity = form("01744444444", 16, 19, 22);
+        AuthActivity_ activity = form("01744444444", R.string.app_have_diabetes, R.string.app_have_high_bp, R.string.auth_accept_terms);
         activity.findViewById(R.id.btnRegister).performClick();
         Screens.settle();
         assertNull(ShadowDialog.getLatestDialog());
 
-        ((ViewGroup) activity.findViewById(R.id.etPassword).getParent()).getChildAt(5).performClick();
+        Nav.tap(activity, activity.getString(R.string.label_male));
         activity.findViewById(R.id.btnRegister).performClick();
         Screens.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();

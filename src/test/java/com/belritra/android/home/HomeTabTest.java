@@ -67,6 +67,8 @@ public class HomeTabTest {
         String bp = ((TextView) main.findViewById(R.id.tvBp)).getText().toString();
         assertTrue(bp, bp.matches(".*(120|১২০).*"));
         assertTrue(tap(main, R.id.mtcBP) instanceof HealthTrendFragment_);
+        assertTrue("the chart shows for the measurements", main.findViewById(R.id.chart).isShown() && main.findViewById(R.id.chart).getHeight() > 0);
+        assertTrue("the dates can be tapped", main.findViewById(R.id.llFromDate).getHeight() > 0 && main.findViewById(R.id.llToDate).getHeight() > 0);
         LineData chart = ((LineChart) main.findViewById(R.id.chart)).getData();
         assertEquals(120f, chart.getDataSets().get(0).getEntries().get(0).getY(), 0f);
         assertEquals(80f, chart.getDataSets().get(1).getEntries().get(0).getY(), 0f);
