@@ -102,6 +102,14 @@ public class MeasurementJobsTest {
         Screens.settle();
     }
 
+    /** Taps a unit switch (the image beside its word) and returns it. */
+    private static View switchUnit(MainActivity_ main, String word) {
+        View image = ((ViewGroup) find(main.getWindow().getDecorView(), word).getParent()).getChildAt(1);
+        image.performClick();
+        Screens.settle();
+        return image;
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -126,6 +134,10 @@ public class MeasurementJobsTest {
     public void bmiByHand() {
         MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
         Nav.tap(main, "BMI");
+        // The ft/cm switch shows the centimetre field in place of feet and inches, and back.
+        switchUnit(main, main.getString(R.string.label_measure_in_centimeter));
+        assertTrue(main.findViewById(R.id.etHeightCentimeter).isShown() && !main.findViewById(R.id.etHeightFeet).isShown());
+        switchUnit(main, main.getString(R.string.label_measure_in_feet_inch));
         type(main, R.id.etHeightFeet, "5");
         type(main, R.id.etHeightInch, "6");
         assertEquals("BmiWeightInputFragment_", Nav.tap(main, "Ok").getClass().getSimpleName());
@@ -155,7 +167,22 @@ public class MeasurementJobsTest {
         Nav.tap(main, "SpO2");
         type(main, R.id.etSpo2, "97");
         assertEquals("SpO2ResultFragment_", Nav.tap(main, "Calculate result").getClass().getSimpleName());
-        assertTrue(Screens.texts(main).contains("Your blood oxygen is normal."));
+        assertTrue(Screens.texts(main).containsAll(List.of("Your blood oxygen is normal.", main.getString(R.string.unit_percent))));
+        Nav.tap(main, R.id.btnConfirm);
+        assertTrue(server.collection("measurements").stream().anyMatch(m -> "SpO2".equals(m.get("measurement_type_code"))));
+    }
+
+    @Test
+    public void temperatureUnitSwitch() {
+        MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
+        Nav.tap(main, "Temperature");
+        View image = switchUnit(main, main.getString(R.string.label_celsius));
+        assertTrue(image.isShown() && image.getHeight() > 0);
+        assertEquals(main.getString(R.string.label_temperature_c), ((TextInputLayout) main.findViewById(R.id.tilTemperature)).getHint().toString());
+        type(main, R.id.etTemperature, "37");
+        Fragment result = Nav.tap(main, "Ok");
+        assertEquals("TemperatureResultFragment_", result.getClass().getSimpleName());
+        assertNotNull(find(result.requireView(), main.getString(R.string.label_celsius)));
     }
 
     @Test
@@ -191,6 +218,7 @@ public class MeasurementJobsTest {
         type(main, R.id.etDiastolic, "95");
         type(main, R.id.etPulse, "72");
         assertEquals("BpResultFragment_", Nav.tap(main, "Start").getClass().getSimpleName());
+        assertTrue(Screens.texts(main).containsAll(List.of(main.getString(R.string.label_systolic), main.getString(R.string.unit_mmhg))));
         Nav.tap(main, "Ok");
         List<Map<String, Object>> saved = server.collection("measurements");
         assertTrue(saved.stream().anyMatch(m -> "BP".equals(m.get("measurement_type_code")) && Double.parseDouble(String.valueOf(((Map<?, ?>) m.get("inputs")).get("SYSTOLIC"))) == 150));

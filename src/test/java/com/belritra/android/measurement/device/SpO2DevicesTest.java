@@ -55,6 +55,8 @@ public class SpO2DevicesTest extends Measuring {
         Nav.tap(main, R.id.buttonCalculate);
         assertEquals("SpO2ResultFragment_", Nav.shown(main).getClass().getSimpleName());
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(List.of("৯৫", "৬৮")));
+        Nav.tap(main, R.id.btnConfirm);
+        assertTrue(server.collection("measurements").stream().anyMatch(m -> "SpO2".equals(m.get("measurement_type_code"))));
     }
 
     /** A phone's Bluetooth stack reports a disconnection after disconnect() returns; Robolectric's reports it inside. */
