@@ -88,8 +88,8 @@ public class BpDevicesTest extends Measuring {
         Nav.tap(main, R.id.btnReconnect);
         cuff.advertise();
         cuff.accept();
-        assertTrue(Screens.texts(main).contains("Start measurement"));
+        assertTrue(Screens.texts(main).contains(main.getString(R.string.label_device_start)));
         cuff.drop();
-        assertTrue(Screens.texts(main).contains("Device disconnected. Please reconnect the device."));
+        assertTrue(Screens.texts(main).contains(main.getString(R.string.label_device_disconnected_please_reconnect_the_device)));
     }
 }
