@@ -177,10 +177,12 @@ public class MeasurementJobsTest {
     public void temperatureUnitSwitch() {
         MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
         Nav.tap(main, "Temperature");
+        type(main, R.id.etTemperature, "98.6");
+        java.util.Locale.setDefault(java.util.Locale.forLanguageTag("bn")); // as the app's default language sets it
         View image = switchUnit(main, main.getString(R.string.label_celsius));
         assertTrue(image.isShown() && image.getHeight() > 0);
         assertEquals(main.getString(R.string.label_temperature_c), ((TextInputLayout) main.findViewById(R.id.tilTemperature)).getHint().toString());
-        type(main, R.id.etTemperature, "37");
+        assertEquals("37.0", ((TextView) main.findViewById(R.id.etTemperature)).getText().toString());
         Fragment result = Nav.tap(main, "Ok");
         assertEquals("TemperatureResultFragment_", result.getClass().getSimpleName());
         assertNotNull(find(result.requireView(), main.getString(R.string.label_celsius)));

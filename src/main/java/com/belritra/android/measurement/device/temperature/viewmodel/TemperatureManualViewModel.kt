@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import java.util.Locale
 
 import bd.com.cmed.agent.live.SingleLiveEventKotlin
 
@@ -90,8 +91,8 @@ class TemperatureManualViewModel(application: Application) :
             // Convert to Fahrenheit if temperature is Celsius
             if (temperature?.get() != null) {
                 if (!temperature?.get().isNullOrEmpty()) {
-                    // Shown value is kept to one decimal, e.g. "37" °C becomes "98.6".
-                    temperature?.set(String.format("%.1f", temperature?.get()?.toDouble()?.let { it * 9/5 + 32 }))
+                    // Shown value is kept to one decimal in Latin digits (the field takes no others), e.g. "37" °C becomes "98.6".
+                    temperature?.set(String.format(Locale.ENGLISH, "%.1f", temperature?.get()?.toDouble()?.let { it * 9/5 + 32 }))
                     return
                 }
             }
@@ -101,7 +102,7 @@ class TemperatureManualViewModel(application: Application) :
             if (temperature?.get() != null) {
                 if (!temperature?.get().isNullOrEmpty()) {
                     // For example, "98.6" °F becomes "37.0".
-                    temperature?.set(String.format("%.1f", temperature?.get()?.toDouble()?.let { (it - 32) * 5/9 }))
+                    temperature?.set(String.format(Locale.ENGLISH, "%.1f", temperature?.get()?.toDouble()?.let { (it - 32) * 5/9 }))
                 }
             }
 
