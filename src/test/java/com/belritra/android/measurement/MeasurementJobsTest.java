@@ -156,7 +156,7 @@ public class MeasurementJobsTest {
         Nav.tap(main, "SpO2");
         type(main, R.id.etSpo2, "97");
         assertEquals("SpO2ResultFragment_", Nav.tap(main, "Calculate result").getClass().getSimpleName());
-        assertTrue(Screens.texts(main).contains("Your blood oxygen is normal."));
+        assertTrue(Screens.texts(main).containsAll(List.of("Normal", "Your blood oxygen is normal.")));
     }
 
     @Test

@@ -89,6 +89,8 @@ open class SpO2ResultFragment : MeasurementParentFragment(), DialogButtonClickCa
                     m
                 )
             }
+            // The status is read from viewModel.measurement, a plain field set after the first bind.
+            binding?.invalidateAll()
         })
 
     }
