@@ -117,6 +117,7 @@ public class HomeRulesTest {
         tap(main, R.id.sllMyHealth);
         String greeting = main.getString(R.string.label_hellow_user, "Rahima");
         assertTrue(greeting, greeting.contains("Rahima") && Screens.texts(main).contains(greeting));
+        assertTrue(Screens.texts(main).containsAll(List.of(main.getString(R.string.my_health_years), main.getString(R.string.my_health_kg), main.getString(R.string.my_health_bpm))));
     }
 
     @Test
