@@ -168,7 +168,7 @@ public class MeasurementJobsTest {
         Nav.tap(main, "SpO2");
         type(main, R.id.etSpo2, "97");
         assertEquals("SpO2ResultFragment_", Nav.tap(main, "Calculate result").getClass().getSimpleName());
-        assertTrue(Screens.texts(main).containsAll(List.of("Your blood oxygen is normal.", main.getString(R.string.unit_percent))));
+        assertTrue(Screens.texts(main).containsAll(List.of("Normal", "Your blood oxygen is normal.", main.getString(R.string.unit_percent))));
         Nav.tap(main, R.id.btnConfirm);
         assertTrue(server.collection("measurements").stream().anyMatch(m -> "SpO2".equals(m.get("measurement_type_code"))));
     }
