@@ -141,9 +141,9 @@ public class MeasurementJobsTest {
         switchUnit(main, main.getString(R.string.label_measure_in_feet_inch));
         type(main, R.id.etHeightFeet, "5");
         type(main, R.id.etHeightInch, "6");
-        assertEquals("BmiWeightInputFragment_", Nav.tap(main, "Ok").getClass().getSimpleName());
+        assertEquals("BmiWeightInputFragment_", Nav.tap(main, "OK").getClass().getSimpleName());
         type(main, R.id.etWeight, "70");
-        assertEquals("BMIResultFragment_", Nav.tap(main, "Ok").getClass().getSimpleName());
+        assertEquals("BMIResultFragment_", Nav.tap(main, "OK").getClass().getSimpleName());
         assertTrue(Screens.texts(main).contains("Your weight is normal. Keep it up."));
     }
 
@@ -183,7 +183,7 @@ public class MeasurementJobsTest {
         assertTrue(image.isShown() && image.getHeight() > 0);
         assertEquals(main.getString(R.string.label_temperature_c), ((TextInputLayout) main.findViewById(R.id.tilTemperature)).getHint().toString());
         assertEquals("37.0", ((TextView) main.findViewById(R.id.etTemperature)).getText().toString());
-        Fragment result = Nav.tap(main, "Ok");
+        Fragment result = Nav.tap(main, "OK");
         assertEquals("TemperatureResultFragment_", result.getClass().getSimpleName());
         assertNotNull(find(result.requireView(), main.getString(R.string.label_celsius)));
     }
@@ -204,7 +204,7 @@ public class MeasurementJobsTest {
         Nav.back(main);
         Nav.tap(main, "Temperature");
         type(main, R.id.etTemperature, "120");
-        assertEquals("TemperatureManualFragment_", Nav.tap(main, "Ok").getClass().getSimpleName());
+        assertEquals("TemperatureManualFragment_", Nav.tap(main, "OK").getClass().getSimpleName());
         assertNotNull(((TextInputLayout) main.findViewById(R.id.tilTemperature)).getError());
     }
 
@@ -222,7 +222,7 @@ public class MeasurementJobsTest {
         type(main, R.id.etPulse, "72");
         assertEquals("BpResultFragment_", Nav.tap(main, "Start").getClass().getSimpleName());
         assertTrue(Screens.texts(main).containsAll(List.of(main.getString(R.string.label_systolic), main.getString(R.string.unit_mmhg))));
-        Nav.tap(main, "Ok");
+        Nav.tap(main, "OK");
         List<Map<String, Object>> saved = server.collection("measurements");
         assertTrue(saved.stream().anyMatch(m -> "BP".equals(m.get("measurement_type_code")) && Double.parseDouble(String.valueOf(((Map<?, ?>) m.get("inputs")).get("SYSTOLIC"))) == 150));
         assertTrue(saved.stream().anyMatch(m -> "PULSE_RATE".equals(m.get("measurement_type_code"))));
@@ -244,7 +244,7 @@ public class MeasurementJobsTest {
         server.restart(() -> {
             Nav.tap(main, "Temperature");
             type(main, R.id.etTemperature, "101");
-            assertEquals("TemperatureResultFragment_", Nav.tap(main, "Ok").getClass().getSimpleName());
+            assertEquals("TemperatureResultFragment_", Nav.tap(main, "OK").getClass().getSimpleName());
             Nav.tap(main, "Confirm");
         });
         assertTrue(server.collection("measurements").stream().noneMatch(m -> "TEMP".equals(m.get("measurement_type_code"))));

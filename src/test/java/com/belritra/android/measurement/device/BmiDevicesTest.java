@@ -22,7 +22,7 @@ public class BmiDevicesTest extends Measuring {
         assertEquals("BmiHeightInputFragment_", tile("BMI").getClass().getSimpleName());
         ((TextView) main.findViewById(R.id.etHeightFeet)).setText("5");
         ((TextView) main.findViewById(R.id.etHeightInch)).setText("4");
-        Nav.tap(main, "Ok");
+        Nav.tap(main, main.getString(R.string.auth_ok));
         pick(device);
         return Nav.tap(main, R.id.btnConnect);
     }

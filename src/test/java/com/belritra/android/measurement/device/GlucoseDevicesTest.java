@@ -27,7 +27,7 @@ public class GlucoseDevicesTest extends Measuring {
         Nav.tap(main, R.id.etGlucoseType);
         View periods = dialog().getWindow().getDecorView();
         Nav.tap(periods, "Random");
-        Nav.tap(periods, "Confirm");
+        Nav.tap(periods, main.getString(R.string.label_confirm));
         Nav.tap(main, R.id.btnNext);
         return pick(device);
     }
