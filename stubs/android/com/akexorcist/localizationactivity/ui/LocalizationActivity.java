@@ -1,8 +1,11 @@
 // Stand-in for localization-activity's com.akexorcist.localizationactivity.ui.LocalizationActivity (library not
-// served): an AppCompatActivity in the chosen language; setLanguage stores a new language and recreates it.
+// served): an AppCompatActivity in the chosen language; setLanguage stores a new language, applies it to the
+// application's resources and recreates the activity.
 package com.akexorcist.localizationactivity.ui;
 
 import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,6 +42,11 @@ public abstract class LocalizationActivity extends AppCompatActivity {
         if (!locale.equals(LanguageSetting.getLanguage(this))) {
             LanguageSetting.setLanguage(this, locale);
             currentLanguage = locale;
+            // The application's own resources (read through the Application object) follow the new language too.
+            Resources app = getApplication().getResources();
+            Configuration config = new Configuration(app.getConfiguration());
+            config.setLocale(locale);
+            app.updateConfiguration(config, app.getDisplayMetrics());
             recreate();
         }
     }

@@ -118,12 +118,12 @@ public class SessionTest {
         Starts.loggedIn(server);
         MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
         Screens.settle();
-        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(List.of("হোম", "প্রবন্ধ")));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(List.of("হোম", "প্রবন্ধ", "মহিলা")));
         main.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_switch).performClick();
         Screens.settle();
 
         MainActivity_ again = Robolectric.buildActivity(MainActivity_.class).setup().get();
         Screens.settle();
-        assertTrue(Screens.texts(again).toString(), Screens.texts(again).containsAll(List.of("Home", "Articles")));
+        assertTrue(Screens.texts(again).toString(), Screens.texts(again).containsAll(List.of("Home", "Articles", "Female")));
     }
 }
