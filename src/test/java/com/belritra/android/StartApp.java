@@ -26,6 +26,8 @@ public class StartApp {
             String name = System.getProperty("start", "auth.AuthActivity_");
             Class<? extends Activity> type = (Class<? extends Activity>)
                     Class.forName(name.startsWith("com.") ? name : "com.belritra.android." + name);
+            // MainActivity_ and the other starts behind the launcher need a user logged in through it, as on a phone.
+            if (!type.getSimpleName().startsWith("AuthActivity")) com.belritra.dghs.Starts.loggedIn(server);
             Activity activity = Robolectric.buildActivity(type).setup().get();
             Screens.settle();
             File png = Screens.shot(activity, type.getSimpleName());

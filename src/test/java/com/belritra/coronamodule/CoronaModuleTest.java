@@ -62,6 +62,7 @@ public class CoronaModuleTest {
 
     @Before
     public void freshViewModelFactory() throws ReflectiveOperationException {
+        Starts.inEnglish();
         // lifecycle keeps its AndroidViewModelFactory (holding the Application) in a static; each test has its own Application.
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);

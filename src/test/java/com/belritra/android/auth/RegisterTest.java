@@ -121,7 +121,7 @@ public class RegisterTest {
         View screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder_auth).requireView();
         ((EditText) screen.findViewById(R.id.etHeightFeet)).setText("5");
         ((EditText) screen.findViewById(R.id.etHeightInch)).setText("6");
-        AccountTest.pick(screen.findViewById(R.id.etOccupation), "Business");
+        AccountTest.pick(screen.findViewById(R.id.etOccupation), screen.getResources().getStringArray(R.array.occupation)[2]);
         address(activity, screen.findViewById(R.id.etPresentAddress), "ঢাকা", "সাভার", "আশুলিয়া");
         return screen;
     }
