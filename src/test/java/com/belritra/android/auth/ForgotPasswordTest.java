@@ -45,14 +45,20 @@ public class ForgotPasswordTest {
         Starts.forgetEarlierTests();
     }
 
-    @Test
-    public void anUnknownNumberAndAWrongCodeShowTheirWordsAndTheButtonsToGoOn() {
+    /** The launcher's Log in, then Forgot password. */
+    private static AuthActivity_ forgotPassword() {
         AuthActivity_ activity = Robolectric.buildActivity(AuthActivity_.class).setup().get();
         Screens.settle();
         activity.findViewById(R.id.btnLogin).performClick();
         Screens.settle();
         activity.findViewById(R.id.tvForgotPassword).performClick();
         Screens.settle();
+        return activity;
+    }
+
+    @Test
+    public void anUnknownNumberAndAWrongCodeShowTheirWordsAndTheButtonsToGoOn() {
+        AuthActivity_ activity = forgotPassword();
         ((EditText) activity.findViewById(R.id.etCmedId)).setText("01799999999");
         Nav.tap(activity, activity.getString(R.string.app_get_code));
         assertTrue(Screens.texts(activity).containsAll(List.of(activity.getString(R.string.message_unable_to_send_otp), activity.getString(R.string.app_get_code))));
@@ -67,12 +73,7 @@ public class ForgotPasswordTest {
 
     @Test
     public void resetWithTheSentCodeThenLogInWithTheNewPassword() {
-        AuthActivity_ activity = Robolectric.buildActivity(AuthActivity_.class).setup().get();
-        Screens.settle();
-        activity.findViewById(R.id.btnLogin).performClick();
-        Screens.settle();
-        activity.findViewById(R.id.tvForgotPassword).performClick();
-        Screens.settle();
+        AuthActivity_ activity = forgotPassword();
         ((EditText) activity.findViewById(R.id.etCmedId)).setText("01711111111");
         activity.findViewById(R.id.btnGetOtp).performClick();
         Screens.settle();
