@@ -9,7 +9,8 @@ import java.util.Map;
  * Routes of the national COVID dashboard. Daily statistics are the rows of collection "corona_daily"
  * (Statistic's JSON, keyed by report_date). Screening results are counted from collection
  * "corona_screenings" (items with measurementDate in ms, resultStatus, resultStatusBn, colorCode and
- * division), by risk and by division, over the window the call asks for.
+ * division), by risk and by division, over the window the call asks for: the last hours, or from_date
+ * through the whole day of to_date (a date at 00:00, as the app sends it).
  */
 final class DashboardRoutes {
 
@@ -38,7 +39,7 @@ final class DashboardRoutes {
             body.put("last_48_hours_result", byRisk(previous));
             body.put("total_last_48_hour_result", previous.size());
             body.put("summary_result", byRisk(between(all, number(call.query.get("from_date"), 0),
-                    number(call.query.get("to_date"), Long.MAX_VALUE))));
+                    endOfDay(call.query.get("to_date")))));
             return new StubServer.Reply(200, body);
         });
         StubServer.Route division = call -> {
@@ -53,7 +54,7 @@ final class DashboardRoutes {
                 previous = between(all, now - 2 * span, now - span);
             } else {
                 current = between(all, number(call.query.get("from_date"), 0),
-                        number(call.query.get("to_date"), Long.MAX_VALUE));
+                        endOfDay(call.query.get("to_date")));
             }
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("last_24_hours_division_screen_result", byDivision(current));
@@ -68,6 +69,11 @@ final class DashboardRoutes {
 
     private static long number(String value, long otherwise) {
         return value == null || value.isEmpty() ? otherwise : Long.parseLong(value);
+    }
+
+    /** The last moment of the day that starts at the given time (none given: no end). */
+    private static long endOfDay(String day) {
+        return day == null || day.isEmpty() ? Long.MAX_VALUE : Long.parseLong(day) + 24 * HOUR - 1;
     }
 
     /** Items measured after from and up to to. */

@@ -59,8 +59,8 @@ public class DghsDashboardTest {
             server.collection("corona_daily").add(row);
         }
         long now = System.currentTimeMillis();
-        screening(now - 60_000L, "High Risk", "Dhaka");
-        screening(now - 60_000L, "High Risk", "Dhaka");
+        screening(now, "High Risk", "Dhaka");
+        screening(now, "High Risk", "Dhaka");
         screening(now - 30 * HOUR, "High Risk", "Dhaka");
         screening(now - 72 * HOUR, "Low Risk", "Khulna");
     }
@@ -161,6 +161,9 @@ public class DghsDashboardTest {
         main.onBackPressed();
         Screens.settle();
         assertTrue(tap(main, R.id.cvTotalScreeningResult) instanceof TotalScreeningResultFragment_);
+        // today's screenings count in the total, whose to_date is today at 00:00
+        assertEquals("4", latin(after(main, main.getString(R.string.label_screening_result_total))));
+        assertTrue(latin(after(main, main.getString(R.string.label_high_risk))).startsWith("3 ("));
         assertTrue(latin(after(main, main.getString(R.string.label_low_risk))).startsWith("1 ("));
         assertTrue(latin(after(main, main.getString(R.string.label_division_khulna))).startsWith("1 ("));
         assertTrue(server.log.stream().anyMatch(call -> call.contains("to_date=")));
