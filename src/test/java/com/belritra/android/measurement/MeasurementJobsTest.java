@@ -143,6 +143,9 @@ public class MeasurementJobsTest {
         type(main, R.id.etHeightInch, "6");
         assertEquals("BmiWeightInputFragment_", Nav.tap(main, "OK").getClass().getSimpleName());
         type(main, R.id.etWeight, "70");
+        java.util.Locale.setDefault(java.util.Locale.forLanguageTag("bn")); // as the app's default language sets it
+        switchUnit(main, main.getString(R.string.label_measure_in_pound));
+        assertEquals("154.35", ((TextView) main.findViewById(R.id.etWeight)).getText().toString());
         assertEquals("BMIResultFragment_", Nav.tap(main, "OK").getClass().getSimpleName());
         assertTrue(Screens.texts(main).contains("Your weight is normal. Keep it up."));
     }

@@ -3,6 +3,7 @@ package com.belritra.android.measurement.utils
 import android.content.Context
 import com.belritra.android.auth.model.dto.Address
 import com.belritra.android.measurement.utils.Language.isEnglishSelected
+import java.util.Locale
 import kotlin.jvm.JvmStatic
 import kotlin.math.floor
 
@@ -24,10 +25,10 @@ object Converter {
      */
     @JvmStatic
     fun convertToLbsFromKg(weight: String?): String {
-        // 1 kg is taken as 2.205 lb, e.g. "70" gives "154.35". A non-numeric string throws
+        // 1 kg is taken as 2.205 lb, e.g. "70" gives "154.35", in Latin digits (the field takes no others). A non-numeric string throws
         // NumberFormatException.
         val weightInKg: Double? = weight?.toDouble()?.times(2.205)
-        return String.format("%.2f", weightInKg)
+        return String.format(Locale.ENGLISH, "%.2f", weightInKg)
     }
 
     /**
@@ -36,7 +37,7 @@ object Converter {
     @JvmStatic
     fun convertToKgFromLbs(weight: String?): String {
         val weightInKg: Double? = weight?.toDouble()?.div(2.205)
-        return String.format("%.2f", weightInKg)
+        return String.format(Locale.ENGLISH, "%.2f", weightInKg)
     }
 
     fun getIntFromBoolean(booleanValue: Boolean): Int {
