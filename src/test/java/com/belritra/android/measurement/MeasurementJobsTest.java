@@ -19,6 +19,7 @@ import com.belritra.android.Nav;
 import com.belritra.android.R;
 import com.belritra.android.Screens;
 import com.belritra.android.dghs.view.DGHSMainActivity_;
+import com.belritra.android.pref.AppPreference_;
 import com.belritra.android.vitals.enum_.VitalType;
 import com.belritra.dghs.Starts;
 
@@ -210,6 +211,9 @@ public class MeasurementJobsTest {
 
     @Test
     public void bloodPressureSavedAndListedAndOldResultsOpen() {
+        // Under Bangla, the app's default language, which the launcher applies.
+        new AppPreference_(dghs).localLang().put("bn");
+        Starts.guest();
         // An earlier COVID-19 screening result on the server, as the corona module posts one.
         Map<String, Object> covid = new LinkedHashMap<>(Map.of("uuid", "covid-1", "user_id", 9, "measured_at", System.currentTimeMillis() - 86400000L,
                 "measurement_type_name", "COVID-19", "measurement_type_code_id", 12, "measurement_type_code", "CORONA_COVID19_V2",
@@ -220,20 +224,24 @@ public class MeasurementJobsTest {
         type(main, R.id.etSystolic, "150");
         type(main, R.id.etDiastolic, "95");
         type(main, R.id.etPulse, "72");
-        assertEquals("BpResultFragment_", Nav.tap(main, "Start").getClass().getSimpleName());
+        assertEquals("BpResultFragment_", Nav.tap(main, main.getString(R.string.label_start)).getClass().getSimpleName());
         assertTrue(Screens.texts(main).containsAll(List.of(main.getString(R.string.label_systolic), main.getString(R.string.unit_mmhg))));
-        Nav.tap(main, "OK");
+        Nav.tap(main, main.getString(R.string.auth_ok));
+        String stage1 = "উচ্চ রক্তচাপ (পর্যায় ১)";
         List<Map<String, Object>> saved = server.collection("measurements");
-        assertTrue(saved.stream().anyMatch(m -> "BP".equals(m.get("measurement_type_code")) && Double.parseDouble(String.valueOf(((Map<?, ?>) m.get("inputs")).get("SYSTOLIC"))) == 150));
+        assertTrue(saved.stream().anyMatch(m -> "BP".equals(m.get("measurement_type_code")) && Double.parseDouble(String.valueOf(((Map<?, ?>) m.get("inputs")).get("SYSTOLIC"))) == 150
+                && stage1.equals(((Map<?, ?>) m.get("result")).get("status_bn"))));
         assertTrue(saved.stream().anyMatch(m -> "PULSE_RATE".equals(m.get("measurement_type_code"))));
         // The local rows: the two saved here and the one the home screen fetched from the server.
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(main.getDatabasePath("cmed_user.db").getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
             assertEquals(saved.size(), DatabaseUtils.queryNumEntries(db, "cmed_measurement"));
         }
-        Nav.tap(main, "Home");
+        Nav.tap(main, R.id.action_home);
+        assertTrue(Screens.texts(main).contains(stage1));
         assertEquals("PulseResultFragment_", openRow(main, 0).getClass().getSimpleName());
         Nav.back(main);
         Nav.tap(main, R.id.llViewAllMeasurement);
+        assertTrue(Screens.texts(main).contains(stage1));
         assertEquals("COVID19ResultFragment_", openRow(main, saved.size() - 1).getClass().getSimpleName());
         assertTrue(Screens.texts(main).contains("Low risk"));
     }

@@ -155,6 +155,7 @@ object MeasurementMapper {
             remarks = measurement.remarks
             severity = measurement.severity
             status = measurement.status
+            statusBn = measurement.statusBn
             suggestion = measurement.suggestion
             value =
                 if (measurementType?.codeId != ServiceTypeEnum.BMI.type) {
