@@ -6,7 +6,7 @@ here=$(cd "$(dirname "$0")" && pwd)
 top=$here/..
 target=$here/target
 main=$top/src/main
-pkgs=(com.cmed.dghs.myhealth com.belritra.cmedcore com.belritra.coronamodule com.belritra.hospital
+pkgs=(com.belritra.android com.belritra.cmedcore com.belritra.coronamodule com.belritra.hospital
       com.belritra.dashboardibrary bd.com.cmed.devices_lib)
 res=(-S "$main/res")
 for d in "$top"/aars/target/aar/*/; do

@@ -124,6 +124,9 @@ public class CoronaModuleTest {
     @Test
     public void infoCardOpensItsDetailsAndNextMovesOn() {
         CoronaHomeActivity_ activity = fromLoginBanner();
+        // The card's image is looked up by its drawable's name.
+        ViewGroup card = (ViewGroup) find(activity.getWindow().getDecorView(), "Symptoms").getParent();
+        assertTrue(((android.widget.ImageView) card.getChildAt(0)).getDrawable() != null);
         click(activity, "Symptoms");
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof CoronaInfoDetailsFragment);
         List<String> texts = Screens.texts(activity);

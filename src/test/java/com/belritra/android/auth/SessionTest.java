@@ -98,6 +98,9 @@ public class SessionTest {
         long shown = forceUpdateDialogs();
         Starts.started(auth, DGHSMainActivity_.class);
         assertTrue(forceUpdateDialogs() > shown);
+        // Update opens the store at the app's id.
+        onLogin.findViewById(R.id.holder).performClick();
+        assertEquals("market://details?id=com.cmed.dghs.myhealth", shadowOf(auth).getNextStartedActivity().getDataString());
     }
 
     @Test
