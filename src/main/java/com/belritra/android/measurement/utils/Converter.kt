@@ -25,8 +25,8 @@ object Converter {
      */
     @JvmStatic
     fun convertToLbsFromKg(weight: String?): String {
-        // 1 kg is taken as 2.205 lb, e.g. "70" gives "154.35", in Latin digits (the field takes no others). A non-numeric string throws
-        // NumberFormatException.
+        // 1 kg is taken as 2.205 lb, e.g. "70" gives "154.35", in Latin digits (the field takes no
+        // others). A non-numeric string throws NumberFormatException.
         val weightInKg: Double? = weight?.toDouble()?.times(2.205)
         return String.format(Locale.ENGLISH, "%.2f", weightInKg)
     }
