@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -86,8 +87,13 @@ public final class StubServer {
 
     /** In-memory store shared by the routes, keyed by collection name. */
     public final Map<String, List<Map<String, Object>>> data = new ConcurrentHashMap<>();
-    /** Every call received, "METHOD /path?query", oldest first. */
-    public final List<String> log = new ArrayList<>();
+    /** Every call received, "METHOD /path?query", oldest first; may be read while calls arrive (a sub-list is a copy). */
+    public final List<String> log = new CopyOnWriteArrayList<>() {
+        @Override
+        public List<String> subList(int fromIndex, int toIndex) {
+            return new ArrayList<>(this).subList(fromIndex, toIndex);
+        }
+    };
 
     private final List<Entry> routes = new ArrayList<>();
     private HttpServer http;
@@ -120,7 +126,7 @@ public final class StubServer {
     }
 
     public List<Map<String, Object>> collection(String name) {
-        return data.computeIfAbsent(name, k -> new ArrayList<>());
+        return data.computeIfAbsent(name, k -> new CopyOnWriteArrayList<>());
     }
 
     public static StubServer start() throws IOException {
@@ -159,9 +165,7 @@ public final class StubServer {
         try (InputStream in = exchange.getRequestBody()) {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        synchronized (log) {
-            log.add(method + " " + path + (rawQuery == null ? "" : "?" + rawQuery));
-        }
+        log.add(method + " " + path + (rawQuery == null ? "" : "?" + rawQuery));
         Reply reply = new Reply(404, Map.of("error", "not_found", "path", path));
         for (Entry entry : routes) {
             Matcher m = entry.pattern.matcher(path);
