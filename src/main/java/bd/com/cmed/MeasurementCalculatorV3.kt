@@ -209,7 +209,7 @@ class MeasurementCalculatorV3 private constructor() {
                 "Your blood sugar is very high. See a doctor at once.",
                 "আপনার রক্তে শর্করা অনেক বেশি। এখনই ডাক্তারের কাছে যান।"
             )
-            isDiabetic && value <= (if (fasting) 7.2 else 9.9) -> Level(
+            isDiabetic && (if (fasting) value <= 7.2 else value < 10.0) -> Level(
                 "Controlled", "নিয়ন্ত্রিত", Severity.NORMAL,
                 "Your blood sugar is under control. Keep to your diet and medicine.",
                 "আপনার রক্তে শর্করা নিয়ন্ত্রণে আছে। খাদ্যাভ্যাস ও ওষুধ চালিয়ে যান।"
