@@ -75,11 +75,15 @@ public class CMEDDnurseSp1Handler {
         }
 
         public void onMeasuring(final int state, final int value) {
-            // The runnable reads these fields when it runs, not when it is posted. If two
-            // callbacks arrive before it runs, both runs see the later pair.
-            m_arg0 = state;
-            m_arg1 = value;
-            handler.post(usRunnable);
+            // Each callback posts its own pair. The pair is written to these fields on the
+            // handler thread just before the switch runs.
+            handler.post(new Runnable() {
+                public void run() {
+                    m_arg0 = state;
+                    m_arg1 = value;
+                    usRunnable.run();
+                }
+            });
         }
     };
 
