@@ -31,9 +31,9 @@ class CMEDIhealthBg1Handler {
 
     private Context context;
 
-    private boolean isGetStripInBg1 = false;
-    private boolean isGetResultBg1 = false;
-    private boolean isGetBloodBg1 = false;
+    private volatile boolean isGetStripInBg1 = false;
+    private volatile boolean isGetResultBg1 = false;
+    private volatile boolean isGetBloodBg1 = false;
 
     private Bg1Control mBg1Control;
 
