@@ -34,6 +34,7 @@ class CMEDIhealthBp3lHandler {
     private String mDeviceType;
     private long mDiscoveryType;
     private int callbackId;
+    private boolean hasCallbackId = false;
     private Bp3lControl bp3lControl = null;
     private List<String> macAddressList;
     private ArrayAdapter<String> deviceAddressList;
@@ -53,9 +54,13 @@ class CMEDIhealthBp3lHandler {
         macAddressList.clear();
 
         iHealthDevicesManager.getInstance().init(context);
+        if (hasCallbackId) {
+            iHealthDevicesManager.getInstance().unRegisterClientCallback(callbackId);
+        }
         // Registration comes first because the filter and the authorization both need the returned
         // callbackId.
         callbackId = iHealthDevicesManager.getInstance().registerClientCallback(iHealthDevicesCallback);
+        hasCallbackId = true;
         mDeviceType = "BP3L";
 
         mDiscoveryType = 32L;
@@ -178,7 +183,7 @@ class CMEDIhealthBp3lHandler {
                     callback.onGetResponse(new CMEDDeviceResponse(CMEDResponse.IH_BP_ACTION_DISENABLE_OFFLINE, ""));
                 }
                 else if("enable_offline_bp".equals(action)) {
-                    callback.onGetResponse(new CMEDDeviceResponse(CMEDResponse.IH_BP_ACTION_ENABLE_OFFLINE, "ReConnecting"));
+                    callback.onGetResponse(new CMEDDeviceResponse(CMEDResponse.IH_BP_ACTION_ENABLE_OFFLINE, "offline mode enabled"));
                 }
                 else if("error_bp".equals(action)) {
                     JSONObject jsonObject = new JSONObject(message);
@@ -251,7 +256,9 @@ class CMEDIhealthBp3lHandler {
 
 
     public void cancelMeasurement(){
-        bp3lControl.interruptMeasure();
+        if (bp3lControl != null) {
+            bp3lControl.interruptMeasure();
+        }
     }
 
     public void disconnect(){
@@ -264,7 +271,9 @@ class CMEDIhealthBp3lHandler {
 
         iHealthDevicesManager.getInstance().unRegisterClientCallback(callbackId);
         bp3lControl = iHealthDevicesManager.getInstance().getBp3lControl(mAddress);
-        bp3lControl.disconnect();
+        if (bp3lControl != null) {
+            bp3lControl.disconnect();
+        }
     }
 
 }
