@@ -37,7 +37,7 @@ class CMEDIhealthBp7Handler {
     private String mDeviceType;
     private ArrayAdapter<String> deviceAddressList;
     private List<String> macAddressList;
-    private int callbackId;
+    private int callbackId = -1;
     DevicePrefs_ prefs;
     private boolean isConnectionFaile = false;
     private CMEDDeviceCallback callback;
@@ -69,8 +69,8 @@ class CMEDIhealthBp7Handler {
         deviceAddressList.clear();
         macAddressList.clear();
 
-        // Runs on every call, so registerClientCallback is called again and callbackId is
-        // overwritten with the returned id.
+        // Runs on every call; the earlier registration is released before callbackId takes the
+        // new id.
         initConnection();
 
         if (isConnectionFaile) {
@@ -90,6 +90,9 @@ class CMEDIhealthBp7Handler {
      */
     private void initConnection() {
         iHealthDevicesManager.getInstance().init(context);
+        if (callbackId != -1) {
+            iHealthDevicesManager.getInstance().unRegisterClientCallback(callbackId);
+        }
         callbackId = iHealthDevicesManager
                 .getInstance().registerClientCallback(iHealthDevicesCallback);
         mDeviceType = iHealthDevicesManager.TYPE_BP7;
@@ -207,7 +210,9 @@ class CMEDIhealthBp7Handler {
     public void cancelMeasurement() {
         // Uses whichever control was last fetched. It stays null until getControl, a chooser
         // selection, startMeasure or disconnect has assigned it.
-        bp7Control.interruptMeasure();
+        if (bp7Control != null) {
+            bp7Control.interruptMeasure();
+        }
     }
 
     /**
@@ -220,7 +225,9 @@ class CMEDIhealthBp7Handler {
         mDiscoveryType = 67108864L;
         iHealthDevicesManager.getInstance().unRegisterClientCallback(callbackId);
         bp7Control = iHealthDevicesManager.getInstance().getBp7Control(mAddress);
-        bp7Control.disconnect();
+        if (bp7Control != null) {
+            bp7Control.disconnect();
+        }
     }
 
     /**
