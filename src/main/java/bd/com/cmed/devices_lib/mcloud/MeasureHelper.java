@@ -52,6 +52,7 @@ public class MeasureHelper {
 
     private Messenger mSeverMessenger;
     private Messenger mClientMessenger;
+    private boolean mBound;
 
     /**
      * Values of msg.what seen by listeners. DEVICE_DETECTED, UPDATE_STATUS and MEASURE_RESULT are
@@ -136,15 +137,16 @@ public class MeasureHelper {
         mClientMessenger = new Messenger(handler);
         Intent intent = new Intent(mContext, MMeasureService.class);
         mContext.bindService(intent, conn, Context.BIND_AUTO_CREATE);
+        mBound = true;
     }
 
     private void unbind() {
-        // conn is nulled after unbinding, so a second unInit does nothing.
-        if (conn != null) {
+        // mBound is cleared after unbinding, so a second unInit does nothing.
+        if (mBound) {
             Log.i(tag, "+unbind()");
             mContext.unbindService(conn);
             mSeverMessenger = null;
-            conn = null;
+            mBound = false;
         }
     }
 
@@ -228,7 +230,7 @@ public class MeasureHelper {
 
                         Message msgnew = handler.obtainMessage(MeasureHelper.DEVICE_DETECTED);
                         msgnew.obj = mDevAddress;
-                        for (ICommandCallback listener : listeners) {
+                        for (ICommandCallback listener : new ArrayList<>(listeners)) {
                             listener.handleMessage(msgnew);
                         }
                     }
@@ -246,7 +248,7 @@ public class MeasureHelper {
                                 m.obj = b.get("detail");
                             }
                         }
-                        for (ICommandCallback listener : listeners) {
+                        for (ICommandCallback listener : new ArrayList<>(listeners)) {
                             listener.handleMessage(m);
                         }
                     }
