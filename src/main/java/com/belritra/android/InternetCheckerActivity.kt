@@ -109,6 +109,7 @@ abstract class InternetCheckerActivity : BaseActivity(), NetworkStateCallBack, P
             counter++
         } else {
             findViewById<RelativeLayout>(R.id.no_connection_container)?.visibility = View.VISIBLE
+            mRunnable?.let { mHandler.removeCallbacks(it) }
             findViewById<RelativeLayout>(R.id.no_connection_container)?.setBackgroundResource(R.color.colorRed)
             val text = getString(R.string.not_connected)
             setDataToTextView(text)
