@@ -156,6 +156,7 @@ open class MainActivity() : InternetCheckerActivity(), HealthScreeningClickListe
         // if fragment stack is not empty remove all stacked fragment and
         // load the selected bottom nav item fragment as a root fragment
         FragmentLoader.clearStack(this)
+        isNotification = false
 
         when (item.itemId) {
             R.id.action_home -> {
@@ -230,6 +231,9 @@ open class MainActivity() : InternetCheckerActivity(), HealthScreeningClickListe
 
         if (!isFragmentOnBackPressed) {
             super.onBackPressed()
+            if (fragment is NotificationFragment_) {
+                isNotification = false
+            }
         }
 
         if (fragment is OnBottomNavigationStateChangeListener) {
