@@ -64,11 +64,14 @@ open class AddressAddFragment : DialogFragment(), ItemSelectionCallback,
         savedInstanceState: Bundle?
     ): View? {
         // The view and binding are built only once and reused if the view is requested again, so
-        // the view model and observers are set up a single time.
+        // the view model is set up a single time; observers are added again for each new view.
         if (mView == null) {
             initDataBinding(inflater, container)
             mActivity = activity as Activity
             mView = binding?.root
+        } else {
+            (mView?.parent as? ViewGroup)?.removeView(mView)
+            setObserver()
         }
 
         this.isCancelable = false
