@@ -174,6 +174,7 @@ class AddressAddViewModel(application: Application) : AndroidViewModel(applicati
      * Passes on the record returned by the server, not the one held here.
      */
     override fun onAddAddressRemoteSuccess(addressRemote: AddressRemote) {
+        isLoading?.set(false)
         addSuccessSingleEvent?.setValue(addressRemote)
     }
 
@@ -182,6 +183,7 @@ class AddressAddViewModel(application: Application) : AndroidViewModel(applicati
      * failure event then carries the record held here, which may be null.
      */
     override fun onAddAddressRemoteFailed(exception: CmedException) {
+        isLoading?.set(false)
         if (addressRemote != null) {
             addressAsync?.addAddressRemoteLocal(addressRemote!!)
         }
@@ -190,10 +192,12 @@ class AddressAddViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     override fun onUpdateAddressRemoteSuccess(addressRemote: AddressRemote) {
+        isLoading?.set(false)
         addSuccessSingleEvent?.setValue(addressRemote)
     }
 
     override fun onUpdateAddressRemoteFailed(exception: CmedException) {
+        isLoading?.set(false)
         if (addressRemote != null) {
             addressAsync?.addAddressRemoteLocal(addressRemote!!)
         }
