@@ -60,8 +60,8 @@ object MapServiceClient {
 
 
         interceptor = HttpLoggingInterceptor()
-        // BODY logs full request and response bodies, including headers.
-        interceptor!!.level = HttpLoggingInterceptor.Level.BODY
+        // NONE keeps request URLs, headers and bodies out of the device log.
+        interceptor!!.level = HttpLoggingInterceptor.Level.NONE
 
         okHttpClient = OkHttpClient.Builder()
             .addInterceptor(interceptor!!)
