@@ -74,7 +74,7 @@ object WebServiceClient {
     fun getClient(): Retrofit {
 
         interceptor = HttpLoggingInterceptor()
-        interceptor!!.level = HttpLoggingInterceptor.Level.BODY
+        interceptor!!.level = if (Config.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         okHttpClient = OkHttpClient.Builder()
             .addInterceptor(interceptor!!)
             .connectionSpecs(listOf(spec, ConnectionSpec.CLEARTEXT))
