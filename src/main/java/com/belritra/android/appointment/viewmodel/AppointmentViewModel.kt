@@ -59,6 +59,7 @@ class AppointmentViewModel(application: Application) : AndroidViewModel(applicat
     var measurementLiveEvent: SingleLiveEvent<CMEDMeasurement?>? = SingleLiveEvent()
     private var relationObjList: ObservableList<RelationObj>? = ObservableArrayList()
     var userId: Long? = null
+    private var isRemoteRequested = false
 
     init {
         pref = AppPreference_(application)
@@ -80,6 +81,7 @@ class AppointmentViewModel(application: Application) : AndroidViewModel(applicat
     fun getDataFromLocal() {
         isLoadingMember?.set(true)
         memberList?.clear()
+        isRemoteRequested = false
         familyMemberAsync?.getFamilyMemberListLocal(this)
         relationAsync?.getAllMasterDataByType(TYPE_RELATION, this)
     }
@@ -156,6 +158,7 @@ class AppointmentViewModel(application: Application) : AndroidViewModel(applicat
 
     private fun getDataFromRemote() {
         isLoadingMember?.set(true)
+        isRemoteRequested = true
         // Only the first page, up to 20 members, is requested.
         familyMemberAsync?.getFamilyMemberListRemote(
             0,
@@ -178,6 +181,7 @@ class AppointmentViewModel(application: Application) : AndroidViewModel(applicat
                 }
             }
 
+            if (isRemoteRequested) this.memberList?.clear()
             this.memberList?.addAll(memberList)
             // Scans the whole accumulated list, not only this response.
             for (member in this.memberList ?: throw NullPointerException()) {
@@ -188,8 +192,8 @@ class AppointmentViewModel(application: Application) : AndroidViewModel(applicat
             }
         }
 
-        // A response holding only the main user triggers a remote fetch.
-        if (memberList != null && memberList.size == 1 && memberList[0].isMainUser == true) {
+        // A local response holding only the main user triggers a remote fetch.
+        if (!isRemoteRequested && memberList != null && memberList.size == 1 && memberList[0].isMainUser == true) {
             getDataFromRemote()
         }
 
