@@ -80,7 +80,7 @@ open class DghsAuthDashboardFragment : LifeCycleFragment(),
     @Click(R.id.cv_nearby_hospital)
     fun nearbyHospitalClicked() {
         // The nearby-hospital screen needs a session. Without one, the same login-required dialog
-        // opens with action 23.
+        // opens with action 24.
         val isLoggedIn: Boolean = pref.isLoggedIn().get()
         if(isLoggedIn){
             val fragment = NearbyHospitalFragment_.builder().build()
@@ -92,7 +92,7 @@ open class DghsAuthDashboardFragment : LifeCycleFragment(),
                 getStringById(R.string.label_search_hospital),
                 this,
                 DialogResource(layout = R.layout.dialog_login_required, positiveBtnId = R.id.btnLogin, negativeBtnId = R.id.btnCancel),
-                type = 23
+                type = 24
             )
         }
     }
