@@ -125,7 +125,7 @@ open class ResetPasswordFragment : LifeCycleFragment(), FormValidationCallback {
                 etNewPassword.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (newPasswordShown) R.drawable.ic_visibility_off else R.drawable.ic_visibility, 0)
                 etNewPassword.inputType =
                     if (newPasswordShown) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-                    else InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 newPasswordShown = !newPasswordShown
                 // Consuming the touch keeps the icon tap from reaching the EditText.
                 return true
@@ -151,7 +151,7 @@ open class ResetPasswordFragment : LifeCycleFragment(), FormValidationCallback {
                 etConfirmPassword.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (confirmPasswordShown) R.drawable.ic_visibility_off else R.drawable.ic_visibility, 0)
                 etConfirmPassword.inputType =
                     if (confirmPasswordShown) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-                    else InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 confirmPasswordShown = !confirmPasswordShown
                 return true
             }
