@@ -143,7 +143,7 @@ class AdditionalRegisterViewModel(application: Application) : AndroidViewModel(a
                         heightInInch?.get()?.toDoubleOrNull())
         user.nid = nid?.get()
         user.email = email?.get()
-        user.occupation = occupationId?.get().toString()
+        user.occupation = occupationId?.get()?.toString()
         user.organization = organization?.get()
         user.hasCancer = hasCancer?.get()
         user.hasCVD = hasCVD?.get()
@@ -176,6 +176,8 @@ class AdditionalRegisterViewModel(application: Application) : AndroidViewModel(a
 
     override fun onRegisterVerifyFailed(exception: CmedException) {
         registerTokenSentFailLiveEvent?.setValue(exception)
+        isLoading?.set(false)
+        setButtonClickable()
     }
 
     override fun onRegisterSuccess(loggedUser: LoggedUser) {
