@@ -178,6 +178,7 @@ class RegisterViewModel(application: Application): AndroidViewModel(application)
     }
 
     override fun onRegisterVerifyFailed(exception: CmedException) {
+        isLoading?.set(false)
         registerTokenSentFailLiveEvent?.value = exception
     }
 
