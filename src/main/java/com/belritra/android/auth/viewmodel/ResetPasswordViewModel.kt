@@ -42,6 +42,7 @@ class ResetPasswordViewModel(application: Application) : AndroidViewModel(applic
     }
 
     override fun onResetPasswordFailed(exception: CmedException) {
+        isLoading?.set(false)
         // The exception is dropped here, so observers learn only that the reset failed, not why.
         resetFailLiveEvent?.call()
     }
