@@ -74,6 +74,8 @@ class SendOtpViewModel(application: Application) : AndroidViewModel(application)
     }
 
     override fun onCheckOtpSuccess() {
+        mCountDownTimer?.cancel()
+        mTimerRunning = false
         currentScreen?.set(1)
         otpMatchLiveEvent?.call()
         isLoading?.set(false)
@@ -97,6 +99,8 @@ class SendOtpViewModel(application: Application) : AndroidViewModel(application)
 
         mEndTime = System.currentTimeMillis() + mTimeLeftInMillis
 
+        mCountDownTimer?.cancel()
+
         // Ticks every 1000 ms. On finish it moves to screen 5, the same screen as a failed check.
         mCountDownTimer = object : CountDownTimer(mTimeLeftInMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
@@ -112,6 +116,12 @@ class SendOtpViewModel(application: Application) : AndroidViewModel(application)
 
         mCountDownTimer?.start()
         mTimerRunning = true
+    }
+
+    override fun onCleared() {
+        mCountDownTimer?.cancel()
+        mTimerRunning = false
+        super.onCleared()
     }
 
     private fun updateCountDownText() {
