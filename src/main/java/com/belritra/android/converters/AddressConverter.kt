@@ -8,12 +8,12 @@ class AddressConverter {
     private val gson = Gson()
 
     fun stringToObject(data: String?): Address {
-        // Only null is screened; empty or "null" text goes straight to Gson.
+        // Null is screened here; a null result from Gson falls back to an empty Address.
         if (data == null) {
             return Address()
         }
         val listType = object : TypeToken<Address>() {}.type
-        return gson.fromJson(data, listType)
+        return gson.fromJson<Address?>(data, listType) ?: Address()
     }
 
     /**
