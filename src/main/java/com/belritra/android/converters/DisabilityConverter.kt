@@ -10,16 +10,16 @@ class DisabilityConverter {
     private val gson = Gson()
 
     fun stringToList(data: String?): List<Disability> {
-        // Only null returns an empty list; empty or "null" text is handed to Gson.
+        // Null input, and empty or "null" text that Gson reads as null, return an empty list.
         if (data == null) {
             return Collections.emptyList()
         }
         val listType = object : TypeToken<List<Disability>>() {}.type
-        return gson.fromJson(data, listType)
+        return gson.fromJson<List<Disability>>(data, listType) ?: Collections.emptyList()
     }
 
     /**
-     * A null list serialises to "null", which stringToList does not screen.
+     * A null list serialises to "null", which stringToList reads back as an empty list.
      */
     fun listToString(someObjects: List<Disability>?): String {
         return gson.toJson(someObjects)
