@@ -22,7 +22,7 @@ class JustifyTextView(context: Context, attrs: AttributeSet) : TextView(context,
         paint.drawableState = drawableState
         mViewWidth = measuredWidth
         val text: CharSequence? = getText()
-        var textAsString = text as String
+        var textAsString = text.toString()
         mLineY = 0f
         // The first baseline sits 1.5 text sizes down, truncated to whole pixels; later lines
         // advance by lineHeight.
@@ -51,7 +51,7 @@ class JustifyTextView(context: Context, attrs: AttributeSet) : TextView(context,
             val blanks = "  "
             canvas.drawText(blanks, x, mLineY, paint)
             x += StaticLayout.getDesiredWidth(blanks, paint).toFloat()
-            line = line.substring(3)
+            line = line.substring(2)
         }
         // Extra spacing added after each character to stretch the line to the view width
         val gap = (mViewWidth - lineWidth) / line.length - 1
