@@ -48,6 +48,7 @@ abstract class CmedUserDatabase:RoomDatabase() {
 
 
   companion object {
+    @Volatile
     private var INSTANCE:CmedUserDatabase? = null
     /**
      * Builds the single database lazily on first access, using the application context so no
@@ -58,6 +59,7 @@ abstract class CmedUserDatabase:RoomDatabase() {
     fun getInstance(): CmedUserDatabase? {
         if(INSTANCE == null) {
           synchronized(CmedUserDatabase::class){
+            if (INSTANCE != null) return INSTANCE
             val app = App_.getInstance()
             // The migrations cover versions 3 through 8 one step at a time, and Room chains them
             // to reach the current version. A new schema version needs its own step registered
