@@ -59,7 +59,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x20L;
+        mDirtyFlags = 0x3fL;
     }
     requestRebind();
   }
