@@ -316,7 +316,7 @@ public class FragmentCovid19ResultBindingImpl extends FragmentCovid19ResultBindi
                 }
 
 
-                // With no measurement, both texts stay null before being passed to Html.fromHtml.
+                // With no measurement, both texts stay null and are not passed to Html.fromHtml.
                 if (viewModelCovid19MeasurementGet != null) {
                     // read viewModel.covid19Measurement.get().getSuggestion()
                     viewModelCovid19MeasurementGetSuggestion = viewModelCovid19MeasurementGet.getSuggestion();
@@ -326,11 +326,11 @@ public class FragmentCovid19ResultBindingImpl extends FragmentCovid19ResultBindi
 
 
                     // read android.text.Html.fromHtml(viewModel.covid19Measurement.get().getSuggestion())
-                    androidTextHtmlFromHtmlViewModelCovid19MeasurementGetSuggestion = android.text.Html.fromHtml(viewModelCovid19MeasurementGetSuggestion);
+                    androidTextHtmlFromHtmlViewModelCovid19MeasurementGetSuggestion = viewModelCovid19MeasurementGetSuggestion != null ? android.text.Html.fromHtml(viewModelCovid19MeasurementGetSuggestion) : null;
 
 
                     // read android.text.Html.fromHtml(viewModel.covid19Measurement.get().getRemarks())
-                    androidTextHtmlFromHtmlViewModelCovid19MeasurementGetRemarks = android.text.Html.fromHtml(viewModelCovid19MeasurementGetRemarks);
+                    androidTextHtmlFromHtmlViewModelCovid19MeasurementGetRemarks = viewModelCovid19MeasurementGetRemarks != null ? android.text.Html.fromHtml(viewModelCovid19MeasurementGetRemarks) : null;
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
