@@ -239,9 +239,9 @@ public class FragmentDeviceListBindingImpl extends FragmentDeviceListBinding imp
                 }
 
 
-                // true gives GONE, and false or null gives VISIBLE. mboundView2 and mboundView3
-                // are therefore hidden when opened from settings.
-                viewModelIsFromSettingsViewModelIsFromSettingsViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsFromSettings) ? (View.GONE) : (View.VISIBLE));
+                // true gives VISIBLE, and false or null gives GONE. mboundView2 and mboundView3
+                // are therefore shown only when opened from settings.
+                viewModelIsFromSettingsViewModelIsFromSettingsViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsFromSettings) ? (View.VISIBLE) : (View.GONE));
             }
 
             // 0x1c covers deviceTypeList (0x4), viewModel (0x8) and full invalidation (0x10).
