@@ -62,7 +62,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x40L;
+        mDirtyFlags = 0x7fL;
     }
     requestRebind();
   }
