@@ -133,7 +133,9 @@ public class ItemFaqQuestionBindingImpl extends ItemFaqQuestionBinding {
 
 
                 // read HtmlCompat.fromHtml(item.formattedAnswer, 0)
-                androidTextHtmlFromHtmlItemFormattedAnswerInt0AndroidTextHtmlFromHtml = HtmlCompat.fromHtml(androidTextHtmlFromHtmlItemFormattedAnswerInt0, 0);
+                if (androidTextHtmlFromHtmlItemFormattedAnswerInt0 != null) {
+                    androidTextHtmlFromHtmlItemFormattedAnswerInt0AndroidTextHtmlFromHtml = HtmlCompat.fromHtml(androidTextHtmlFromHtmlItemFormattedAnswerInt0, 0);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
