@@ -126,6 +126,8 @@ public class ItemServiceTypeBindingImpl extends ItemServiceTypeBinding implement
 
             if (itemLocalImage != null) {
                 com.belritra.android.viewbinding.ImageViewBind.setImageDrawable(this.ivServiceType, itemLocalImage);
+            } else {
+                this.ivServiceType.setImageDrawable(null);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvServiceType, itemServiceNameLarge);
         }
