@@ -51,7 +51,7 @@ object DialogUtilsHelper {
             2 -> setLengthAndType(type, editText, 4)
             5 -> setLengthAndType(type, editText, 17)
             7 -> editText.inputType = InputType.TYPE_CLASS_TEXT
-            4 -> editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            4 -> editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
         return editText
     }
@@ -63,7 +63,7 @@ object DialogUtilsHelper {
     ) {
         when (type) {
             2 -> textInputEditText.inputType =
-                InputType.TYPE_NUMBER_FLAG_DECIMAL
+                InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
 
             5 -> textInputEditText.inputType =
                 InputType.TYPE_CLASS_NUMBER
@@ -200,7 +200,7 @@ object DialogUtilsHelper {
 
                 22 -> {
                     tv.text = HtmlCompat.fromHtml(
-                        "Register <font color='#0000FF'>${familyMember.phone.toString()}</font> as a new user?",
+                        "Register <font color='#0000FF'>${familyMember.phone ?: ""}</font> as a new user?",
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
                 }
