@@ -265,6 +265,7 @@ object InitAddressDialog : PopupAddressItemListener, PlaceSelectListener {
         tvDistrictId.text = districtId.toStringOrNull()
         etThana.setText(thana)
         tvThanaId.text = thanaId.toStringOrNull()
+        etDetailsAddress.setText(detailsAddress)
     }
 
     /**
