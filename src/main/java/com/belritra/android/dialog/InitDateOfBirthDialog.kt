@@ -33,6 +33,8 @@ object InitDateOfBirthDialog {
 
         if (resource.text2.isNullOrEmpty().not()) {
             age = resource.text2 ?: ""
+        } else {
+            age = null
         }
 
         if (resource.text1.isNullOrEmpty()) {
@@ -92,10 +94,10 @@ object InitDateOfBirthDialog {
                         "yyyy-MM-dd", "dd MMM yyyy"
                     )
                     etDateOfBirth.setText(dateOfBirth)
-                    etAge.setText(age)
                     // Moves focus off the age field so the age watcher, fired by etAge.setText,
                     // does not recompute the date of birth from the age.
                     root.requestFocus()
+                    etAge.setText(age)
                 }, selectedYear!!, selectedMonth!!, selectedDay!!)
                 // Blocks choosing a birth date in the future.
                 dialog.datePicker.maxDate = System.currentTimeMillis()
@@ -138,7 +140,7 @@ object InitDateOfBirthDialog {
         }
         // Only the year comes from the age; month and day keep the last selection, so age 30 gives
         // the current year minus 30.
-        selectedYear = CalendarUtil.instance.currentYear - inputAge!!
+        selectedYear = CalendarUtil.instance.currentYear - (inputAge ?: return "")
         return CalendarUtil.instance.getConvertedDate(
             "$selectedYear-${(selectedMonth?.plus(1))}-$selectedDay",
             "yyyy-MM-dd", "dd MMM yyyy"
