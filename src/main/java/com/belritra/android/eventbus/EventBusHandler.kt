@@ -1,5 +1,7 @@
 package com.belritra.android.eventbus
 
+import android.util.Log
+
 class EventBusHandler {
 
     companion object {
@@ -27,13 +29,13 @@ class EventBusHandler {
                 }
 
                 val receivers = actionReceiverMap[action]
-                // Receivers are matched by simple class name, so a new instance replaces an older
+                // Receivers are matched by class, so a new instance replaces an older
                 // one of the same class.
-                val receiver = onReceiveEvent.javaClass.getSimpleName()
+                val receiver = onReceiveEvent.javaClass
 
                 // Only one receiver per class is kept for an action
                 for (r in receivers!!) {
-                    if (r.javaClass.getSimpleName() == receiver) {
+                    if (r.javaClass == receiver) {
                         // Stopping right after the removal keeps the for-each iterator from
                         // failing on the changed list.
                         receivers.remove(r)
@@ -60,17 +62,18 @@ class EventBusHandler {
 
 
     fun postEvent(action: Int, any: Any?) {
-        try {
-            // Receivers run inside the lock on the posting thread. An exception from one stops
-            // delivery to the rest and is swallowed.
-            synchronized(actionReceiverMap) {
-                if (actionReceiverMap.containsKey(action)) {
-                    for (receiver in actionReceiverMap[action]!!) {
+        // Receivers run inside the lock on the posting thread, over a copy of the list. An
+        // exception from one is logged and delivery continues to the rest.
+        synchronized(actionReceiverMap) {
+            if (actionReceiverMap.containsKey(action)) {
+                for (receiver in ArrayList(actionReceiverMap[action]!!)) {
+                    try {
                         receiver.onEventReceived(action, any)
+                    } catch (e: Exception) {
+                        Log.e("EventBusHandler", "Receiver failed for action $action", e)
                     }
                 }
             }
-        } catch (e: Exception) {
         }
     }
 }
