@@ -32,8 +32,8 @@ open class FacilityAsyncImpl:FacilityAsync {
         riskListCallback: FacilityAsync.RiskListCallback?,
         newTokenRequireCallback: GetNewTokenCallback.NewTokenRequireCallback?
     ) {
-        // execute() blocks the calling thread. Any exception is only printed, and no callback
-        // fires.
+        // execute() blocks the calling thread. Any exception is printed and reported as a remote
+        // load error.
         try {
             val endPoint=WebServiceClient.getClient().create(FacilityEndPoint::class.java)
             // Asks for page 0 with size 1000, so one call returns at most 1000 facilities.
@@ -51,8 +51,8 @@ open class FacilityAsyncImpl:FacilityAsync {
             ).execute()
 
             if (response != null && response.isSuccessful && response.body() != null) {
-                // A null list in the body throws here, and the catch handles it without calling
-                // back.
+                // A null list in the body throws here, and the catch reports it as a remote load
+                // error.
                 val facilities:List<Facility> = response.body()!!.facilities!!
                 mRepository.insert(facilities)
                 // Upazila health complexes are also kept in preferences, with their phone numbers
@@ -74,6 +74,7 @@ open class FacilityAsyncImpl:FacilityAsync {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            getFacilitiesAwait(true, null, riskListCallback)
         }
     }
 
