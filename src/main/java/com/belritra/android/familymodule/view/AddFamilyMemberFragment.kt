@@ -181,6 +181,7 @@ open class AddFamilyMemberFragment : LifeCycleFragment(), DialogSelectionCallbac
 
     private fun otpResponseSuccessAction(otpResponse: OtpResponse?) {
         otpResponse ?: return
+        this.otpResponse = otpResponse
         viewModel.run {
             if (hasCmedAccount?.get() == true)
                 registerFamilyMember(otpResponse.householdId?.toInt())
