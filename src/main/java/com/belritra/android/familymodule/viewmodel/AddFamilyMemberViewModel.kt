@@ -166,7 +166,7 @@ class AddFamilyMemberViewModel(application: Application) : AndroidViewModel(appl
     override fun onAddFamilyMemberSuccess(familyMember: FamilyMember) {
         getDataFromRemote()
         registerSuccessEvent?.setValue(familyMember)
-        isLoading?.set(true)
+        isLoading?.set(false)
     }
 
     override fun onAddFamilyMemberFailed(exception: CmedException) {
