@@ -139,7 +139,7 @@ class FamilyInfoViewModel(application: Application) : AndroidViewModel(applicati
 
   override fun isRequired(required: Boolean) {
     if (required) {
-      // After a new token is stored, the remote fetch is retried. On failure nothing is reset.
+      // After a new token is stored, the remote fetch is retried. On failure loading ends.
       mTokenAsync?.getNewToken(object : GetNewTokenCallback{
         override fun onReceivedNewToken(pref: AppPreference_, loginResponse: LoginResponse) {
           AuthHelper.setPreferenceData(pref, loginResponse)
@@ -147,6 +147,8 @@ class FamilyInfoViewModel(application: Application) : AndroidViewModel(applicati
         }
 
         override fun onNewTokenFailed() {
+          isEmpty?.set(memberList.isNullOrEmpty())
+          isLoading?.set(false)
         }
 
       })
@@ -160,6 +162,15 @@ class FamilyInfoViewModel(application: Application) : AndroidViewModel(applicati
     relationObjList?.addAll(masterDataList.map { data ->
       RelationObj(data.id?.toInt(), data.nameBangla, data.nameEnglish, data.type)
     })
+    memberList?.let { list ->
+      for (i in list.indices) {
+        val member = list[i]
+        if (member.relationWithHouseholdHeadObj == null) {
+          member.relationWithHouseholdHeadObj = relationObjList.find { obj -> obj.id == member.relationWithHouseholdHead }
+          list[i] = member
+        }
+      }
+    }
   }
 
   override fun onLoadMasterDataListFailed(exception: CmedException) {
