@@ -103,8 +103,9 @@ class UpdateFamilyMemberViewModel(application: Application) :
      * Callback function after fresh token receiving success.
      */
     override fun onReceivedNewToken(pref: AppPreference_, loginResponse: LoginResponse) {
-        // This only saves the token. The update call is not repeated from here.
+        // Saves the token, then repeats the update call.
         AuthHelper.setPreferenceData(pref, loginResponse)
+        updateFamilyMember()
     }
 
     /**
