@@ -29,7 +29,8 @@ class RedirectFragmentFactory {
                 factory = RedirectFragmentFactory()
             }
             mMeasurementType = measurementType
-            // A null id leaves the previously selected screen in place.
+            // A null id clears the selection.
+            context = null
             measurementType.id?.let { id -> initRedirectContext(id.toInt()) }
             return factory!!
         }
