@@ -107,8 +107,8 @@ open class HomeFragment: LifeCycleFragment(), UserEditListener {
 
     private fun subscribeToObserver() {
         // Each emitted list is handed back to the view model rather than to the adapters directly.
-        viewModel.lastFiveMeasurementLiveData?.observe(this, Observer { lastFiveMeasurements(it) })
-        viewModel.itemClickedLiveEvent?.observe(this, Observer { measurementItemClicked(it) })
+        viewModel.lastFiveMeasurementLiveData?.observe(viewLifecycleOwner, Observer { lastFiveMeasurements(it) })
+        viewModel.itemClickedLiveEvent?.observe(viewLifecycleOwner, Observer { measurementItemClicked(it) })
     }
 
     private fun measurementItemClicked(measurement: Measurement?) {
