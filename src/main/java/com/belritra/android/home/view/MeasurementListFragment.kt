@@ -77,11 +77,11 @@ open class MeasurementListFragment : LifeCycleFragment() {
     }
 
     private fun subscribeToObserver() {
-        viewModel.measurementsLiveData?.observe(this, Observer<List<CMEDMeasurement>> { list ->
+        viewModel.measurementsLiveData?.observe(viewLifecycleOwner, Observer<List<CMEDMeasurement>> { list ->
             setMeasurements(list)
         })
 
-        viewModel.itemClickedLiveEvent?.observe(this, Observer<Measurement> { measurement ->
+        viewModel.itemClickedLiveEvent?.observe(viewLifecycleOwner, Observer<Measurement> { measurement ->
             measurementItemClicked(measurement)
         })
     }
