@@ -59,6 +59,8 @@ open class BmiHeightInputFragment: MeasurementParentFragment(), FormValidationCa
 
     override fun onVisible() {
         // Watchers are attached when the fragment becomes visible, not at inflation.
+        view!!.etHeightInch.removeTextChangedListener(heightInInchWatcher)
+        view!!.etHeightCentimeter.removeTextChangedListener(heightWatcher)
         view!!.etHeightInch.addTextChangedListener(heightInInchWatcher)
         view!!.etHeightCentimeter.addTextChangedListener(heightWatcher)
     }
