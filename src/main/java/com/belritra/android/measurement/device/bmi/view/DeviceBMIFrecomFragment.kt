@@ -178,9 +178,14 @@ open class DeviceBMIFrecomFragment : DeviceConnectionParentFragment() {
             // A 0.0 weight counts as no reading. The user is asked to step on the scale again,
             // with the button hidden.
             if (formattedMeasurement.value1 != 0.0) {
-                // heightFeet and heightInch must both be set. This line is outside the try, so a
-                // missing value escapes.
-                formattedMeasurement.value2 = Converter.getHeightInCm(user.heightFeet!!, user.heightInch!!)
+                // Without a feet or inch value the user is asked to connect again.
+                val heightFeet = user.heightFeet
+                val heightInch = user.heightInch
+                if (heightFeet == null || heightInch == null) {
+                    requestConnectAgain()
+                    return
+                }
+                formattedMeasurement.value2 = Converter.getHeightInCm(heightFeet, heightInch)
                 // The guards are set before the request so further readings or Next taps cannot
                 // submit twice.
                 connectionCount++
