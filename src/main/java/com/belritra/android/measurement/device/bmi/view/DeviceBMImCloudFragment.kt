@@ -125,11 +125,19 @@ open class DeviceBMImCloudFragment: DeviceConnectionParentFragment() {
             }
 
             // The device reading only fills value1, so value2 is filled with the height from the
-            // user's profile in centimetres. This throws if the feet or inch value is null.
+            // user's profile in centimetres. Without a feet or inch value the user is asked to
+            // connect again.
+            val heightFeet = user.heightFeet
+            val heightInch = user.heightInch
+            if (heightFeet == null || heightInch == null) {
+                Logger.debug(TAG, "$TAG - height not found in profile")
+                requestConnectAgain()
+                return
+            }
             formattedMeasurement.value2 =
                 Converter.getHeightInCm(
-                    user.heightFeet!!,
-                    user.heightInch!!
+                    heightFeet,
+                    heightInch
                 )
 
             // These block every further reading, whether repeated or late, until btnConnect resets
