@@ -12,7 +12,7 @@ class HeightInInchKeyListener(private val watcher: HeightInInchWatcher): View.On
 
         // Delete lowers the count and lifts the length cap to 5. Returning false lets the key
         // still delete.
-        if (i == KeyEvent.KEYCODE_DEL) {
+        if (i == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
             watcher.fragment.count--
             val FilterArray = arrayOfNulls<InputFilter>(1)
             FilterArray[0] = InputFilter.LengthFilter(5)
