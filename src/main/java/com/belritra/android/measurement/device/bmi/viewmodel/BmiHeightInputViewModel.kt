@@ -31,7 +31,7 @@ class BmiHeightInputViewModel(application: Application) : UserHeaderViewModel(ap
             heightFeet?.set(loggedUser?.get()?.heightFeet.toString())
             heightInch?.set(loggedUser?.get()?.heightInch.toString().rounded())
         } else {
-            heightCentimeter?.set(loggedUser?.get()?.heightCentimeter.toString())
+            heightCentimeter?.set(loggedUser?.get()?.heightCentimeter?.toString() ?: "")
             getFeetInch()
         }
     }
@@ -53,6 +53,8 @@ class BmiHeightInputViewModel(application: Application) : UserHeaderViewModel(ap
                 heightFeet?.get()?.toDouble(),
                 heightInch?.get()?.toDouble()
             ) ?: throw NullPointerException()
+        } else if (isCentimeter?.get()!! && !heightCentimeter?.get().isNullOrEmpty()) {
+            return heightCentimeter?.get()?.toDoubleOrNull() ?: 0.0
         } else
             return 0.0
     }
