@@ -145,6 +145,7 @@ open class DeviceGlucoseDnurseFragment : DeviceGlucoseParentFragment() {
         // Empty, "0" or "0.0" counts as no reading: back to the connect screen, with nothing saved
         // and the device left connected.
         if (result.isNullOrEmpty() || result.equals("0.0") || result.equals("0")) {
+            bloodFound = 0
             updateScreen("noDeviceFound", false, false, false,
                     R.drawable.img_glucose_dnurse_first,
                     activity?.getString(R.string.label_step_1_connected_glucometer),
@@ -208,8 +209,8 @@ open class DeviceGlucoseDnurseFragment : DeviceGlucoseParentFragment() {
     // The start-test response arrives repeatedly; measuring starts on the third one
     private fun bloodFound() {
         // The first response shows blood-found, the second does nothing, the third starts
-        // measuring, later ones do nothing. The counter is reset only in initDataBinding, so a
-        // second test in the same view never restarts measuring.
+        // measuring, later ones do nothing. The counter is reset in initDataBinding and when a
+        // reading comes back empty or zero, so a retry in the same view starts measuring again.
         bloodFound++
         if(bloodFound == 3) startMeasuring()
         else if(bloodFound == 1) updateScreen(null, true, true, true,
