@@ -108,7 +108,7 @@ open class GlucoseResultFragment : MeasurementParentFragment(), DialogButtonClic
         // Confirming a remeasure also returns to the glucose home screen, but posts a different
         // event code than saveResult.
         popTo(mActivity, GlucoseHomeFragment_::class.java)
-        EventReceiver.getInstance().postEvent(7, 7)
+        EventReceiver.getInstance().postEvent(3, 3)
     }
 
     /**
