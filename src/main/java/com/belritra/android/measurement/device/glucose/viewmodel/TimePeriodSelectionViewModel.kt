@@ -39,9 +39,9 @@ class TimePeriodSelectionViewModel(application: Application): AndroidViewModel(a
             timePeriod?.set(it)
         }
 
-        // Any positive localId counts as an existing choice, so start expects selectedItem to
-        // carry one.
-        isChecked?.set(id!! > 0)
+        // Any positive localId counts as an existing choice; with no selectedItem nothing is
+        // checked.
+        isChecked?.set((id ?: 0) > 0)
 
         populateFakeData()
     }
