@@ -54,7 +54,7 @@ open class DeviceTypeAsyncImpl : DeviceTypeAsync {
         typeId: Int,
         callback: DeviceTypeAsync.DeviceTypeCallback
     ) {
-        deviceTypeAwait(deviceTypeRepository.getDeviceTypeById(typeId), callback)
+        deviceTypeAwait(deviceTypeRepository.getDeviceTypeByTypeId(typeId), callback)
     }
 
     override fun getDeviceTypeCount(callback: DeviceTypeAsync.DeviceTypeCountCallback) {
