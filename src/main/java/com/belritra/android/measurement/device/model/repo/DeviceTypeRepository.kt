@@ -37,7 +37,7 @@ class DeviceTypeRepository private constructor() : DeviceTypeDataSource {
     }
 
     override fun getDeviceTypeByTypeId(typeId: Int): DeviceType? {
-        return deviceTypeDao?.getDeviceTypeById(typeId)
+        return deviceTypeDao?.getDeviceTypeListByTypeId(typeId)?.firstOrNull()
     }
 
 
