@@ -57,10 +57,10 @@ open class PulseResultFragment : MeasurementParentFragment(), DialogButtonClickC
     }
 
     private fun initObservables() {
-        // Observers are bound to this fragment's lifecycle and stop delivering once it is
+        // Observers are bound to this fragment's view lifecycle and stop delivering once the view is
         // destroyed.
-        mResultViewModel?.finishLiveEventKotlin?.observe(this, Observer<Void> { this.saveResult() })
-        mResultViewModel?.remeasureLiveEventKotlin?.observe(this, Observer<Void>{ this.openRemeasureDialog(this) })
+        mResultViewModel?.finishLiveEventKotlin?.observe(viewLifecycleOwner, Observer<Void> { this.saveResult() })
+        mResultViewModel?.remeasureLiveEventKotlin?.observe(viewLifecycleOwner, Observer<Void>{ this.openRemeasureDialog(this) })
 
 
     }
