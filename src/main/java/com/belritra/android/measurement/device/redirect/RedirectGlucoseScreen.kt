@@ -49,11 +49,10 @@ class RedirectGlucoseScreen : RedirectStrategy {
             // redirect to same glucose home screen, if redirected from same screen
             if (serviceType?.redirectedScreen == CurrentScreenEnum.REDIRECT_GLUCOSE_HOME_SCREEN.type) {
 
-                // Unlike originalTypeInt, this reads any directly, so any must be an Int here.
-                // Null or another type fails the cast.
+                // This uses originalTypeInt, so a null or non-Int any passes the default type.
                 FragmentLoader.replaceFragment(
                     activity,
-                    GlucoseHomeFragment_.builder().serviceType(serviceType).vitalsType(any as Int).build()
+                    GlucoseHomeFragment_.builder().serviceType(serviceType).vitalsType(originalTypeInt).build()
                 )
 
             } else if (serviceType?.redirectedScreen == CurrentScreenEnum.REDIRECT_GLUCOSE_MANUAL_INPUT_SCREEN.type) {
