@@ -78,11 +78,6 @@ open class SpO2ResultFragment : MeasurementParentFragment(), DialogButtonClickCa
                 this
             )
         })
-        mResultViewModel?.remeasureLiveEventKotlin?.observe(this, Observer<Void> {
-            openRemeasureDialog(
-                this
-            )
-        })
         mResultViewModel?.measurementResultFoundEvent?.observe(this, Observer { m ->
             m?.let {
                 setDynamicColor(
