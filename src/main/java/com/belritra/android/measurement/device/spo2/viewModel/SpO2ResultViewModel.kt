@@ -77,8 +77,9 @@ class SpO2ResultViewModel(application: Application) :
     }
 
     override fun onResultError(exception: CmedException) {
-        // After an error the field is null, so later set and get calls on it do nothing.
-        spO2Measurement = null
+        // After an error the field holds no value until a later result is stored.
+        Log.e(TAG, "Failed to get SpO2 result", exception)
+        spO2Measurement?.set(null)
     }
 
     fun saveSpO2() {
