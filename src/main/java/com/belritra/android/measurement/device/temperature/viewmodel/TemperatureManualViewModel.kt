@@ -74,8 +74,9 @@ class TemperatureManualViewModel(application: Application) :
             temperatureDTO?.tempUnit = R.string.label_fahrenheit
             temperatureDTO?.temperature = temperature?.get()!!.toDouble()
         }
-        // Runs for Fahrenheit input and also when the field is null or empty, in which case
+        // Runs for Fahrenheit input; when the field is null or empty nothing is requested and
         // temperatureDTO keeps its previous values.
+        if (temperature?.get().isNullOrEmpty()) return
         getMeasurement(serviceType)
     }
     // Button click handler
