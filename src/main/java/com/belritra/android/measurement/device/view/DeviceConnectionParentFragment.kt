@@ -73,6 +73,7 @@ abstract class DeviceConnectionParentFragment : LifeCycleFragment(), CMEDDeviceC
         searchingPulsator?.stop()
         reConnectingPulsator?.stop()
         connectingPulsator?.stop()
+        measuringPulsator?.stop()
     }
 
 }
