@@ -46,6 +46,9 @@ abstract class MeasurementResultParentViewModel(application: Application)
     private var mNewTokenAsync: NewTokenAsync? =
             NewTokenAsyncImpl_.getInstance_(application)
     private var isRequired: Boolean = false
+    // The upload waiting for a token refresh, and how to send it again.
+    private var pendingMeasurement: Measurement? = null
+    private var retryUpload: (() -> Unit)? = null
 
     var message: ObservableField<String>? = ObservableField()
 
@@ -68,10 +71,13 @@ abstract class MeasurementResultParentViewModel(application: Application)
 
             override fun onMeasurementAddFailedToRemote(measurement: Measurement) {
                 // While a token refresh is pending the local save is skipped. onReceivedNewToken
-                // calls finish() again, which retries the upload and saves then. Without this
+                // retries this upload, which saves then. Without this
                 // check the same measurement would be saved locally twice.
                 if(!this@MeasurementResultParentViewModel.isRequired){
                     saveMeasurementToLocal(measurement)
+                } else {
+                    pendingMeasurement = measurement
+                    retryUpload = { finish() }
                 }
             }
 
@@ -97,13 +103,20 @@ abstract class MeasurementResultParentViewModel(application: Application)
         // Update preferences
         AuthHelper.setPreferenceData(pref, loginResponse)
         // Proceed the request again
-        this.finish()
+        val retry = retryUpload
+        retryUpload = null
+        pendingMeasurement = null
+        retry?.invoke()
     }
 
     override fun onNewTokenFailed(){
-        // Only a broadcast is sent here. isRequired stays true, so nothing is saved locally and
-        // isLoading stays true.
+        // A broadcast is sent and the pending measurement is kept locally instead.
         NetworkConnectionReceiver.sendCustomeBroadcast("ACTION_CMED_USER_NEW_TOKEN_FAILED")
+        this.isRequired = false
+        val pending = pendingMeasurement
+        pendingMeasurement = null
+        retryUpload = null
+        if (pending != null) saveMeasurementToLocal(pending)
     }
 
     fun saveMeasurementToLocal(measurement: Measurement){
@@ -158,6 +171,9 @@ abstract class MeasurementResultParentViewModel(application: Application)
                 // pending.
                 if (!this@MeasurementResultParentViewModel.isRequired){
                     saveMeasurementToLocal(measurement)
+                } else {
+                    pendingMeasurement = measurement
+                    retryUpload = { savePulse(measurement) }
                 }
             }
 
