@@ -26,18 +26,21 @@ abstract class BaseDialogFragment : DialogFragment(), View.OnTouchListener {
     var mActivity: Activity? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // The view is built once and cached, so later onCreateView calls return it unchanged and
-        // skip styling.
+        // The view is built once and cached; later onCreateView calls style the new dialog and
+        // return the cached view detached from its old parent.
+        // Styling comes before the view is inflated because requestFeature must be called
+        // before the window content is set.
+        setDialogStyle()
         if (mView == null) {
-            // Styling comes before the view is inflated because requestFeature must be called
-            // before the window content is set.
-            setDialogStyle()
             mActivity = activity as Activity
 
             calculateDeviceResolution(mActivity!!)
 
             mView = initDataBinding(inflater, container)
             mView?.setOnTouchListener(this)
+        } else {
+            (mView?.parent as? ViewGroup)?.removeView(mView)
+            mView?.alpha = 1f
         }
 
         return mView
