@@ -147,7 +147,8 @@ data class Measurement(
             return suggestion?.replace("\u0986\u09aa\u09a8\u09be\u0995\u09c7 \u0995\u09ae\u09aa\u0995\u09cd\u09b7\u09c7", "You have to reduce ")
                 ?.replace("\u0986\u09aa\u09a8\u09be\u0995\u09c7", "You have to reduce ")
                 ?.replace("\u0993\u099c\u09a8 \u0995\u09ae\u09be\u09a4\u09c7 \u09b9\u09ac\u09c7", " weight.")
-                ?.replace("kg", " kg")!!.trim()
+                ?.replace("kg", " kg")
+                ?.replace("\u0964", "")!!.trim()
     }
 
     companion object {
