@@ -37,13 +37,13 @@ open class MeasurementAsyncImpl : MeasurementAsync {
     @Background
     override fun addMeasurement(measurement: Measurement, callback: MeasurementAsync.MeasurementAddCallback) {
         val cmedMeasurement = mapCmedMeasurement(measurement)
-        // When the measurement has no type id, mapping yields null and the callback is never
-        // invoked.
+        // When the measurement has no type id, mapping yields null and the callback receives 0.
         if(cmedMeasurement != null)
             addMeasurementAwait(
                 measurementRepository.addMeasurement(cmedMeasurement),
                 callback
             )
+        else addMeasurementAwait(null, callback)
     }
 
     @Background
@@ -238,13 +238,14 @@ open class MeasurementAsyncImpl : MeasurementAsync {
         // Requires a stored user object whose userId is non-null, otherwise the assertion throws.
         val user = ObjectConverter.stringToUserObject(pref.userObject().get())
         val cmedMeasurement = mapCmedMeasurement(measurement)
-        // When mapping yields null, neither remote call nor callback happens.
+        // When mapping yields null, no remote call happens and the failure callback fires.
         if (cmedMeasurement != null)
             addMeasurementRemoteAwait(
                 measurement,
                 measurementRepository.adMeasurementRemote(user.userId!!, cmedMeasurement, pref.accessToken().get(), newTokenRequireCallback),
                 callback
             )
+        else addMeasurementRemoteAwait(measurement, null, callback)
     }
 
     @UiThread(propagation = UiThread.Propagation.REUSE)
