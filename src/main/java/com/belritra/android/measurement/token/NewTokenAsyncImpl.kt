@@ -1,5 +1,7 @@
 package com.belritra.android.measurement.token
 
+import android.os.Handler
+import android.os.Looper
 import com.belritra.android.auth.model.remote.LoginResponse
 import com.belritra.android.pref.AppPreference_
 import com.belritra.android.utils.Logger
@@ -27,6 +29,7 @@ open class NewTokenAsyncImpl : NewTokenAsync {
             getNewTokenAwait(mCallback, response)
         } catch (e: Exception) {
             Logger.error("NewTokenExp: ", e.toString())
+            Handler(Looper.getMainLooper()).post { mCallback.onNewTokenFailed() }
         }
     }
 
