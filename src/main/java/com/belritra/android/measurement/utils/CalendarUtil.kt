@@ -7,6 +7,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.Locale.ENGLISH
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -62,14 +63,14 @@ class CalendarUtil private constructor() {
         }
 
      /**
-      * The 'Z' is a quoted literal. The time itself is in the default time zone and is not
-      * converted.
+      * The 'Z' is a quoted literal. The time itself is formatted in UTC to match it.
       */
      val currentTimeStamp: String
         get() {
             val calendar = Calendar.getInstance()
             val currentTime = calendar.time
             val timeStamp = SimpleDateFormat(TIMESTAMP_FORMAT)
+            timeStamp.timeZone = TimeZone.getTimeZone("UTC")
             return timeStamp.format(currentTime)
         }
 
