@@ -85,11 +85,11 @@ object Converter {
     @JvmStatic
     fun convertToCentimeterFromFeetAndInch(heightFeet: Double?, inch: Double?): Double? {
         var heightCm: Double? = null
-        if (heightFeet != null) {
+        if (heightFeet != null && inch != null) {
             heightCm = heightFeet * 12
-            heightCm = heightCm + inch!!
+            heightCm = heightCm + inch
         }
-        return Math.round(heightCm!! * 2.54 * 100) / 100.0
+        return heightCm?.let { Math.round(it * 2.54 * 100) / 100.0 }
     }
 
     @JvmStatic
