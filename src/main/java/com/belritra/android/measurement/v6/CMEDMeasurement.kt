@@ -1,5 +1,7 @@
 package com.belritra.android.measurement.v6
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.belritra.android.measurement.v6.model.dto.Result
 import com.belritra.coronamodule.measurement.model.CoronaUserLocation
 import com.google.gson.GsonBuilder
@@ -23,8 +25,10 @@ import java.util.UUID
  * @param inputs map of inputs that belong to this measurement (e.g. lang, tz offset, etc.). answers to questions
  * @param coronaUserLocation location where the measurement was taken
  * @param feverValue body temperature when data was last fetched */
+@Entity(tableName = CMEDMeasurement.TABLE_NAME)
 data class CMEDMeasurement(
   /* global measurement id (not server id) */
+  @PrimaryKey
   @SerializedName("uuid")
   var uuid: String = UUID.randomUUID()
     .toString(),
