@@ -22,10 +22,10 @@ class AttributesConverter {
     // The TypeToken keeps the element type, so items parse as Attributes rather than generic maps.
     val listType: Type = object : TypeToken<List<Attributes?>?>() {}.getType()
 
-    return gson.fromJson(
+    return gson.fromJson<List<Attributes>?>(
       data,
       listType
-    )
+    ) ?: Collections.emptyList()
   }
 
   fun attributeListToString(list: List<Attributes?>?): String {
