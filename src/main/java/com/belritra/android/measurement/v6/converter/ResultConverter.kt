@@ -20,10 +20,10 @@ class ResultConverter {
 
     val listType: Type = object : TypeToken<Result?>() {}.getType()
 
-    return gson.fromJson(
+    return gson.fromJson<Result?>(
       data,
       listType
-    )
+    ) ?: Result()
   }
 
   /**
