@@ -200,9 +200,9 @@ object MeasurementMapper {
             // diastolic, following the map's iteration order.
             if (keyList.size > 1) {
                 val sysValue = measurement.inputs!![keyList[1]]
-                val i1 = sysValue?.lastIndexOf(".")
+                val i1 = sysValue?.lastIndexOf(".")?.takeIf { it >= 0 } ?: sysValue?.length
                 val diaValue = measurement.inputs!![keyList[0]]
-                val i2 = diaValue?.lastIndexOf(".")
+                val i2 = diaValue?.lastIndexOf(".")?.takeIf { it >= 0 } ?: diaValue?.length
                 // Each reading is shown without its decimal part
                 val finalValue = "${sysValue?.substring(0, i1 ?: 0)}/${
                     diaValue?.substring(
