@@ -160,7 +160,7 @@ object FormValidator {
         if (isRequired && !hasText(editText)) {
             return false
         }
-        if (isRequired && !Pattern.matches(regex, text)) {
+        if (text.isNotEmpty() && !Pattern.matches(regex, text)) {
             editText.error = errMsg
             editText.requestFocus()
             return false
@@ -172,7 +172,7 @@ object FormValidator {
     fun isNameText(editText: EditText, isRequired: Boolean): Boolean {
         val text = editText.text.toString().trim { it <= ' ' }
         editText.error = null
-        if (text.isEmpty()) {
+        if (isRequired && text.isEmpty()) {
             editText.setError(REQUIRED_MSG)
             editText.requestFocus()
             return false
