@@ -59,6 +59,8 @@ abstract class AddressViewModel(application: Application) : UserHeaderViewModel(
     private var thanaAsync: ThanaAsync?
     private var newTokenAsync: NewTokenAsync?
     private var facilityAsync: FacilityAsync?
+    private var pendingAddressAdds = 0
+    private var addedAddressUnsaved = false
 
     var pref: AppPreference_ = AppPreference_(application)
 
@@ -256,17 +258,29 @@ abstract class AddressViewModel(application: Application) : UserHeaderViewModel(
     }
 
     fun addAddressRemote(addresRemote: AddressRemote, isPermanent: Boolean = false) {
+        pendingAddressAdds++
         this.addressAsync?.addAddressRemote(addresRemote, object : AddressAsync.AddressRemoteAddCallback {
             override fun onAddAddressRemoteSuccess(addressRemote: AddressRemote) {
                 // The id returned by the server is stored so the following profile save refers to
                 // the new address.
                 if (isPermanent) this@AddressViewModel.mUser.permanentAddressId = addressRemote.id
                 else this@AddressViewModel.mUser.presentAddressId = addressRemote.id
-                updateProfile(mUser)
+                pendingAddressAdds--
+                if (pendingAddressAdds > 0) {
+                    addedAddressUnsaved = true
+                } else {
+                    addedAddressUnsaved = false
+                    updateProfile(mUser)
+                }
             }
 
             override fun onAddAddressRemoteFailed(exception: CmedException) {
                 isLoading?.set(false)
+                pendingAddressAdds--
+                if (pendingAddressAdds == 0 && addedAddressUnsaved) {
+                    addedAddressUnsaved = false
+                    updateProfile(mUser)
+                }
             }
         })
     }
