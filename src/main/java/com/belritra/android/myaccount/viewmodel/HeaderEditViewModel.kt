@@ -103,12 +103,12 @@ class HeaderEditViewModel(application: Application) : AndroidViewModel(applicati
                 }
             } else {
                 // Text codes are mapped to a localized label, and that label is matched against
-                // the array. The match passes its zero-based position.
+                // the array. The match passes its 1-based position, as the numeric path does.
                 val name = getGender(it)
                 for ((index, genderName) in genderArray.withIndex()) {
                     if (name == genderName) {
                         gender?.set(genderArray[index])
-                        setGenderEnum(index)
+                        setGenderEnum(index + 1)
                     }
                 }
                 // Unmatched text leaves genderEnum null.
