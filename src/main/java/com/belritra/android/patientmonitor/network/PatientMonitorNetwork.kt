@@ -16,7 +16,7 @@ object PatientMonitorNetwork {
     private val baseUrl = System.getProperty("cmed.server") ?: "https://api.example/"
 
     private val client: OkHttpClient = OkHttpClient.Builder()
-        .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+        .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
         .build()
 
     /**
