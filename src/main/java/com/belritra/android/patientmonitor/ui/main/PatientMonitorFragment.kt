@@ -128,6 +128,10 @@ open class PatientMonitorFragment: Fragment() {
       mSpO2GraphicalView = ChartFactory.getLineChartView(context, mSpO2DataSet, mSpO2Renderer)
       binding.graphSpO2.addView(mSpO2GraphicalView)
     } else {
+      if (mSpO2GraphicalView!!.parent != binding.graphSpO2) {
+        (mSpO2GraphicalView!!.parent as? ViewGroup)?.removeView(mSpO2GraphicalView)
+        binding.graphSpO2.addView(mSpO2GraphicalView)
+      }
       mSpO2GraphicalView!!.repaint()
     }
   }
