@@ -95,6 +95,7 @@ class PatientMonitorViewModel(application: Application) : AndroidViewModel(appli
 
     private var _deviceHandler: CMEDDeviceHandler? = null
     private var mediaPlayer: MediaPlayer? = null
+    private var lastSpo2Status: Int? = null
 
     init {
         _now.postValue(System.currentTimeMillis())
@@ -206,6 +207,7 @@ class PatientMonitorViewModel(application: Application) : AndroidViewModel(appli
         }
         _spo2Value.postValue(spo2Val)
         _pulseRateValue.postValue(pulseVal)
+        lastSpo2Status = getSpO2Status(spo2Val)
         _spo2Status.postValue(getSpO2Status(spo2Val))
         _pulseStatus.postValue(getPulseStatus(pulseVal))
         if (_status.value != "Measuring") _status.postValue("Measuring")
@@ -218,8 +220,11 @@ class PatientMonitorViewModel(application: Application) : AndroidViewModel(appli
     private fun playAlert() {
         // Status 1 stops the beep, 3 and 4 start it if it is not already playing, and any other
         // status leaves it as it is.
-        when (_spo2Status.value) {
-            1 -> if (mediaPlayer?.isPlaying!!) mediaPlayer?.stop()
+        when (lastSpo2Status) {
+            1 -> if (mediaPlayer?.isPlaying!!) {
+                mediaPlayer?.pause()
+                mediaPlayer?.seekTo(0)
+            }
             3, 4 -> if (!mediaPlayer?.isPlaying!!) mediaPlayer?.start()
         }
     }
