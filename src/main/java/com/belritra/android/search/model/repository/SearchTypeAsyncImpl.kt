@@ -45,7 +45,7 @@ open class SearchTypeAsyncImpl : SearchTypeAsync {
     }
 
     /**
-     * A null response calls neither callback. A null status throws NullPointerException. A status
+     * A null response goes to onNoPlaceFound with an empty status. A null status throws NullPointerException. A status
      * of "OK" with null results goes to onNoPlaceFound with "OK".
      */
     open fun getPlacesAwait(response: PlaceResponse?, callback: PlaceSearchCallback) {
@@ -56,6 +56,8 @@ open class SearchTypeAsyncImpl : SearchTypeAsync {
                 callback.onNoPlaceFound(response.status!!)
             }
 
+        }else{
+            callback.onNoPlaceFound("")
         }
     }
 
@@ -80,7 +82,7 @@ open class SearchTypeAsyncImpl : SearchTypeAsync {
     }
 
     /**
-     * Same rules as getPlacesAwait: null response is silent, null status throws, and "OK" without
+     * Null response is silent, null status throws, and "OK" without
      * routes reports "OK" as the failure status.
      */
     open fun getDirectionAwait(response: DirectionResponse?, callback: DirectionCallback) {
