@@ -68,11 +68,11 @@ object PopupMenuProvider {
         }
         popup.setOnMenuItemClickListener { item: MenuItem? ->
             observableField.set(item.toString())
-            // The id is the last position whose entry contains the title, not only equals it. It
+            // The id is the last position whose entry equals the title. It
             // stays null when nothing matches.
             var index: Int? = null
             for (i in strings.indices) {
-                if (strings[i].contains(item.toString())) index = i
+                if (strings[i] == item.toString()) index = i
             }
             observableIdField.set(index)
             true
