@@ -21,7 +21,7 @@ fun String?.removeCharByPosition(position: Int): String {
         mStringBuilder = StringBuilder(this)
     }
     mStringBuilder?.deleteCharAt(position)
-    return mStringBuilder.toString()
+    return mStringBuilder?.toString() ?: ""
 }
 
 fun String?.removeCharByRangeFromStart(start: Int): String? {
