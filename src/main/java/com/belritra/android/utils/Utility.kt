@@ -48,6 +48,7 @@ object Utility {
     fun callTo(activity: Activity?, mobileNo: String) {
         val callIntent = Intent(Intent.ACTION_CALL)
         callIntent.data = Uri.parse("tel:$mobileNo")
+        if (activity == null) callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
             // A null activity falls back to the application instance. Any failure, including a
             // refused call, is only logged.
@@ -113,10 +114,14 @@ object Utility {
 
             val connection = URL(strURL)
                 .openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            return BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input = connection.inputStream
+                return input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             return null
