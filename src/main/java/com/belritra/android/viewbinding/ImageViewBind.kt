@@ -53,7 +53,7 @@ object ImageViewBind {
     fun setLinerLayoutBackground(linearLayout: LinearLayout, colorCode: String?) {
         // A null or unparseable colour code tints the circle grey, #C5C6C6. If the drawable itself
         // is null, the background is set to null.
-        val unwrappedDrawable = ContextCompat.getDrawable(App_.getInstance(), R.drawable.shape_circle_with_stroke)
+        val unwrappedDrawable = ContextCompat.getDrawable(App_.getInstance(), R.drawable.shape_circle_with_stroke)?.mutate()
         if (unwrappedDrawable != null) {
             if (colorCode != null) {
                 try {
