@@ -28,7 +28,9 @@ public final class CMEDCore {
         if (sApplication == null) {
             sApplication = application;
             TAG = debugTag;
-            configureStetho();
+            if ("debug".equals(buildType)) {
+                configureStetho();
+            }
         }
     }
     
