@@ -43,6 +43,11 @@ abstract class CMEDBottomSheetFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View?
 
+    override fun onResume() {
+        super.onResume()
+        this.mResumed = true
+    }
+
     override fun onPause() {
         super.onPause()
         this.mResumed = false
