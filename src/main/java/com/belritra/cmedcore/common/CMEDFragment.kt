@@ -51,6 +51,14 @@ abstract class CMEDFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View?
 
+    override fun onResume() {
+        super.onResume()
+        this.mResumed = true
+        if (this.userVisibleHint) {
+            this.onVisible()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         this.mResumed = false
