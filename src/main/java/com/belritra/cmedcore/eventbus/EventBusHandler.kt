@@ -32,13 +32,13 @@ class EventBusHandler {
                     actionReceiverMap.set(action, ArrayList<OnReceiveEvent>())
                 }
                 val event = actionReceiverMap[action]
-                val className = onReceiveEvent.javaClass.simpleName as String
+                val className = onReceiveEvent.javaClass.name as String
                 // Only one receiver per class is kept for each action
                 if (event != null) {
                     // Leaving the loop right after remove keeps the iterator from being used on a
                     // changed list.
                     for (iterator in event) {
-                        if (iterator.javaClass.simpleName.equals(className as Any)) {
+                        if (iterator.javaClass.name.equals(className as Any)) {
                             event.remove(iterator)
                             break
                         }
