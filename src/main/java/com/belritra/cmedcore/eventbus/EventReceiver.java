@@ -90,6 +90,8 @@ public class EventReceiver {
      */
     public void unRegisterEvent(int[] eventID, OnReceiveEvent eventListener) {
         // Removes this exact instance only. An emptied list stays in the map.
+        if (actionReceiverMap == null)
+            return;
         synchronized (actionReceiverMap) {
             for (int anEventID : eventID) {
                 if (actionReceiverMap.containsKey(anEventID)) {
