@@ -14,7 +14,7 @@ data class CmedException(
         return GsonBuilder()
             .serializeNulls()
             .create()
-            .toJson(this)
+            .toJson(mapOf("reasonCode" to reasonCode, "errorMessage" to errorMessage))
     }
 
 }
