@@ -58,6 +58,7 @@ open class MasterDataAsyncImpl : MasterDataAsync {
             getMasterDataListAwait(masterDataList, callback)
         } catch (exception: Exception) {
             Logger.debug(TAG, " : $exception")
+            callback.onDataNotAvailable()
         }
 
 
