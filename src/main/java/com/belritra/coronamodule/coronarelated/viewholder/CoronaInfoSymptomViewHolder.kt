@@ -58,6 +58,7 @@ class CoronaInfoSymptomViewHolder(var binding: ItemCoronaInfoDetailsSymtomBindin
         // Returns -1 (NO_POSITION) when no item is fully on screen, such as mid-swipe. The elvis
         // return only covers a missing layout manager.
         val currentVisibleItemPos = mLayoutManager?.findFirstCompletelyVisibleItemPosition() ?: return
+        if (currentVisibleItemPos == RecyclerView.NO_POSITION) return
         if (currentVisibleItemPos < (mAdapter?.itemCount ?: 0)) {
             mLayoutManager?.scrollToPosition(currentVisibleItemPos + 1)
         }
