@@ -224,8 +224,8 @@ class CoronaInfoDetailsViewModel(application: Application) :
         var currentTitle: String? = ""
 
 
-        // With two or fewer items, next stays empty.
-        if (size < 0 || size > 2) {
+        // With one item or fewer, next stays empty.
+        if (size < 0 || size > 1) {
 
             currentTitle = item.title
         } else {
