@@ -404,8 +404,8 @@ public class FragmentRiskFreeResultWithDetailsBindingImpl extends FragmentRiskFr
                     java.lang.String viewModelAdviceBnTrim = viewModelResultAdviceBn != null ? viewModelResultAdviceBn.trim() : null;
                     // read viewModel.coronaScreeningResult.get().result == RiskLevelEnum.MID_RISK.getCode()
                     boolean viewModelResultEqualRiskLevelEnumMidRiskCode = viewModelResultSafeUnbox == riskLevelEnumMidRiskCode;
-                    viewModelSeverity = Html.fromHtml(viewModelSeverityTrim);
-                    viewModelAdviceBn = Html.fromHtml(viewModelAdviceBnTrim);
+                    viewModelSeverity = viewModelSeverityTrim != null ? Html.fromHtml(viewModelSeverityTrim) : null;
+                    viewModelAdviceBn = viewModelAdviceBnTrim != null ? Html.fromHtml(viewModelAdviceBnTrim) : null;
                     if((dirtyFlags & 0x304L) != 0) {
                         if(viewModelResultEqualRiskLevelEnumMidRiskCode) {
                                 dirtyFlags |= 0x2000L;
