@@ -231,7 +231,7 @@ public class ScreeningQuestion10BindingImpl extends ScreeningQuestion10Binding  
         if ((dirtyFlags & 0x200L) != 0) {
 
                 // read viewModel.age == "0"
-                viewModelAgeNullOrZero = viewModelAgeGet == ("0");
+                viewModelAgeNullOrZero = "0".equals(viewModelAgeGet);
         }
         // A null age makes the flag true without the "0" check. It is only recomputed when age or
         // the viewModel changed.
