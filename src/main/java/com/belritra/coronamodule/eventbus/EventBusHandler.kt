@@ -14,14 +14,13 @@ class EventBusHandler {
                     )
                 }
                 val list = actionReceiverMap[it]
-                val eventName = onReceiveEvent.javaClass.simpleName
+                val eventName = onReceiveEvent.javaClass.name
                 // only one receiver of the same class is kept per action
                 val iterator = list!!.iterator()
                 while (iterator.hasNext()) {
                     val event = iterator.next()
-                    // Matching uses simpleName only, so same-named classes from different packages
-                    // replace each other.
-                    if (event.javaClass.simpleName == eventName) {
+                    // Matching uses the fully qualified class name.
+                    if (event.javaClass.name == eventName) {
                         // The break is required: continuing this iterator after list.remove would
                         // throw ConcurrentModificationException.
                         list.remove(event)
@@ -53,9 +52,13 @@ class EventBusHandler {
                 if (actionReceiverMap.containsKey(action)) {
 
                     // Receivers run on the posting thread under the lock; a throwing receiver
-                    // silently stops delivery to later ones.
+                    // is reported and delivery continues to later ones.
                     actionReceiverMap[action]!!.forEach {
-                        it.onEventReceived(action, any)
+                        try {
+                            it.onEventReceived(action, any)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
 
                 }
