@@ -82,7 +82,7 @@ open class CoronaHomeFragment : CoronaBaseFragment(), DialogSelectionCallback {
 
     private fun subscribeToObserver() {
 
-        viewModelCorona?.itemClickSingleEvent?.observe(this, Observer<Home> {
+        viewModelCorona?.itemClickSingleEvent?.observe(viewLifecycleOwner, Observer<Home> {
             redirectToSpecificPage(it)
         })
     }
