@@ -212,7 +212,8 @@ open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPr
         else {
             // Out-of-range input returns silently; Q1 stays unanswered and the question does not
             // move.
-            if (temperature.toDouble() < 90.0 || temperature.toDouble() > 110.9)
+            val value = temperature.toDoubleOrNull()
+            if (value == null || value < 90.0 || value > 110.9)
                 return
         }
         viewModel?.fever?.set(temperature)
