@@ -101,6 +101,7 @@ class DateUtils {
                 calendar.time = calendarDate
             } catch (e: ParseException) {
                 e.printStackTrace()
+                return null
             }
             return calendar
         }
@@ -131,10 +132,10 @@ class DateUtils {
             val dob: Calendar = Calendar.getInstance()
             val today: Calendar = Calendar.getInstance()
 
-            // month is zero-based. Unless month is 0 and day is before 23, the year is set one
-            // lower, and the final decrement below offsets that.
+            // month is zero-based. The year is set one lower, and the final decrement below
+            // offsets that.
             dob.set(
-                if (month != 0 || day >= 23) year - 1 else year,
+                year - 1,
                 month,
                 day
             )
