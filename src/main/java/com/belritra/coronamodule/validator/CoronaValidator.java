@@ -34,7 +34,7 @@ public class CoronaValidator {
      * Latin letters, space, dot and ranges from the Bengali Unicode block, so names in either
      * script are accepted.
      */
-    private static final String NAME_REGEX = "[A-Za-z .\\u0995-\\u09B9\\u09CE\\u09DC-\\u09DF\\u0985-\\u0994\\u09BE-\\u09CC\\u09D7\\u09BC]+";
+    private static final String NAME_REGEX = "[A-Za-z .\\u0995-\\u09B9\\u09CE\\u09DC-\\u09DF\\u0985-\\u0994\\u09BE-\\u09CC\\u09D7\\u09BC\\u0981-\\u0983\\u09CD]+";
     private static final String NAME_MSG = "This is not a valid name"; //Invalid name
     private static final String EMAIL_REGEX = "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
     private static final String EMAIL_MSG = ""; //Invalid email address
