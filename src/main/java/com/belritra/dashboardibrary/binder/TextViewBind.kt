@@ -32,12 +32,13 @@ object TextViewBind {
         type: Int,
     ) {
         var olderStats = ObjectConverter.stringToStatisticsObject(pref.yesterdayStatisticsDto().get())
-        // Hides the view when either day is missing or the stored text fails to parse. Nothing in
-        // this method sets VISIBLE again.
+        // Hides the view when either day is missing or the stored text fails to parse. A later
+        // bind with both days present makes it VISIBLE again.
         if (statistic == null || olderStats == null) {
             textView.visibility = View.GONE
             return
         }
+        textView.visibility = View.VISIBLE
         // 1 is labTest, 2 totalConfirmed, 3 totalDeath, 4 recovered. Any other type leaves the
         // view untouched. A rise shows green for 1 and 4 but red for 2 and 3. Equal values keep
         // whatever arrow and colour were already set.
@@ -180,7 +181,7 @@ object TextViewBind {
         currentRiskCount: Long?,
         previousRiskCount: Long?,
     ) {
-        // Sets GONE but never VISIBLE, unlike setPercentageOfScreening.
+        // Sets GONE here and VISIBLE below, like setPercentageOfScreening.
         if (currentRiskCount == null
             || currentRiskCount == 0L
             || previousRiskCount == null
@@ -189,6 +190,8 @@ object TextViewBind {
             textView.visibility = View.GONE
             return
         }
+
+        textView.visibility = View.VISIBLE
 
         val percentage = PercentageCalculator.calculatePercentage(previousRiskCount, currentRiskCount)
         if (currentRiskCount > previousRiskCount) {
