@@ -70,6 +70,7 @@ class DashboardRepository : DashboardRemoteDataSource, StatisticsLocalDataSource
         try {
             statisticsDao?.insert(statisticList)
         } catch (e: Exception) {
+            LogUtil.e("Dashboard " + e.message)
         }
     }
 
