@@ -89,6 +89,7 @@ class DashboardViewModel(application: Application) : GraphBaseViewModel(applicat
     val dateQueue: Queue<CoronaDate> = LinkedList<CoronaDate>()
     var dateList: List<CoronaDate>? = ArrayList()
 
+    private var isDateListLoading = false
     private var mRunnable: Runnable? = null
     private val mHandler: Handler = Handler()
 
@@ -262,15 +263,20 @@ class DashboardViewModel(application: Application) : GraphBaseViewModel(applicat
     }
 
     private fun loadUnsavedDate() {
+        if (isDateListLoading) return
+        isDateListLoading = true
         async?.getDateListLocal(object : DashboardAsync.CoronaDateCallback {
             override fun onReceivedDates(dates: List<CoronaDate>) {
+                isDateListLoading = false
                 // Clear before adding so repeated loads replace the queue instead of duplicating
                 // dates.
                 dateQueue.clear()
                 dateQueue.addAll(dates)
                 getPreviousDataFromServer()
             }
-            override fun onReceivedDatesFail() {}
+            override fun onReceivedDatesFail() {
+                isDateListLoading = false
+            }
         })
     }
 
@@ -379,7 +385,7 @@ class DashboardViewModel(application: Application) : GraphBaseViewModel(applicat
                 }
                 todayPreviousStatistics?.get()?.todayTotalScreeningCount = todayScreeningCount.toLong()
             }
-            for (divisionScreeningSummery in todayList!!){
+            for (divisionScreeningSummery in todayList.orEmpty()){
                 divisionScreeningSummery.setTodayDayScreeningResultDivision(todayPreviousStatistics)
             }
 
