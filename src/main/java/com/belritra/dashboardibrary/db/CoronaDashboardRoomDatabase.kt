@@ -16,6 +16,7 @@ abstract class CoronaDashboardRoomDatabase: RoomDatabase() {
     abstract fun getDateDao(): DateDao
 
     companion object {
+        @Volatile
         private var INSTANCE: CoronaDashboardRoomDatabase? = null
 
         /**
@@ -28,12 +29,14 @@ abstract class CoronaDashboardRoomDatabase: RoomDatabase() {
                     // The class object is the lock, so builds from several threads run one at a
                     // time.
                     synchronized(CoronaDashboardRoomDatabase::class) {
+                        if (INSTANCE == null) {
                         val cmedApp: Application = CMEDApp.getApp()
                         INSTANCE = Room.databaseBuilder(
                             cmedApp.applicationContext,
                             CoronaDashboardRoomDatabase::class.java,
                             "corona_dashboard.db"
                         ).build()
+                        }
                     }
                 }
                 return INSTANCE
