@@ -57,7 +57,8 @@ open class DghsDetailsFragment: GraphBaseFragment() {
 
     private fun subscribeToObserver() {
         // Observed with the fragment as lifecycle owner, so the observer is removed when the
-        // fragment is destroyed.
+        // fragment is destroyed. Any observer left from an earlier view is dropped first.
+        viewModel?.mEventOnStatisticsLoaded?.removeObservers(this)
         viewModel?.mEventOnStatisticsLoaded?.observe(this, Observer<List<Statistic>> { list ->
             val chart = view!!.findViewById<LineChart>(R.id.chart)
             populateCurve(
