@@ -18,11 +18,11 @@ object HospitalTextViewBind {
     @BindingAdapter("app:wardNo")
     @JvmStatic fun setWardNo(textView: TextView, wardNo: Int?) {
         // The "###" pattern has no grouping separator, so ward 1234 shows as "COVID WARD: 1234".
-        textView.text = "COVID WARD: " + DecimalFormat("###").format(wardNo)
+        textView.text = "COVID WARD: " + (wardNo?.let { DecimalFormat("###").format(it) } ?: "")
     }
     @BindingAdapter("app:bedNo")
     @JvmStatic fun setBedNo(textView: TextView, bedNo: Int?) {
-        textView.text = "Bed No: " + DecimalFormat("###").format(bedNo)
+        textView.text = "Bed No: " + (bedNo?.let { DecimalFormat("###").format(it) } ?: "")
     }
     @BindingAdapter("app:time")
     @JvmStatic fun setTime(textView: TextView, time: Long?) {
@@ -44,7 +44,7 @@ object HospitalTextViewBind {
      */
     @BindingAdapter(value = ["app:text", "app:label"], requireAll = false)
     @JvmStatic fun setLabelWithText(textView: TextView, text: String?, label: String?) {
-        textView.text = "$label$text"
+        textView.text = "${label ?: ""}${text ?: ""}"
     }
 
     @BindingAdapter(value = ["app:riskCode", "app:color"], requireAll = true)
