@@ -75,13 +75,14 @@ class AppointmentBookingViewModel(application: Application) : CMEDViewModel(appl
                 override fun onAddAppointmentFailed(exception: CmedException) {
                     isLoading?.set(false)
                     // Failures are matched on the enum constant's name as a string. Any other
-                    // errorMessage clears isLoading but posts no error event.
+                    // errorMessage posts the generic "something went wrong" message.
                     when (exception.errorMessage) {
                         AppointmentState.SERVER_ERROR.name -> errorMessageSingleLiveEvent?.value = getStringFromStringResource(R.string.error_message_internal_server)
                         AppointmentState.APPOINTMENT_ALREADY_CREATED.name -> errorMessageSingleLiveEvent?.value = getStringFromStringResource(R.string.error_message_appointment_already_created)
                         AppointmentState.TRY_AGAIN_SOMETIME_LATER.name -> errorMessageSingleLiveEvent?.value = getStringFromStringResource(R.string.error_message_someting_went_wrong)
                         AppointmentState.NOT_AVAILABLE_TODAY.name -> errorMessageSingleLiveEvent?.value = getStringFromStringResource(R.string.error_message_not_available_today)
                         AppointmentState.APPOINTMENT_CLOSE_TODAY.name -> errorMessageSingleLiveEvent?.value = getStringFromStringResource(R.string.error_message_appointment_closed_today)
+                        else -> errorMessageSingleLiveEvent?.value = getStringFromStringResource(R.string.error_message_someting_went_wrong)
                     }
                 }
 
