@@ -102,7 +102,8 @@ class AppointmentHomeViewModel(application: Application) : CMEDViewModel(applica
                 }
 
                 override fun onNewTokenFailed(isNeedToLogout: Boolean?) {
-
+                    isEmpty?.set(appointmentList.isNullOrEmpty())
+                    isLoading?.set(false)
                 }
             })
         }
