@@ -449,9 +449,9 @@ public class FragmentNagadPaymentVerificationBindingImpl extends FragmentNagadPa
 
 
                     // read viewModel.ScreeningCategory.get() == CategoryEnum.BOOTH.getNameEn()
-                    viewModelScreeningCategoryGetBOOTH = (viewModelScreeningCategoryGet) == (categoryEnumBOOTHNameEn);
+                    viewModelScreeningCategoryGetBOOTH = java.util.Objects.equals(viewModelScreeningCategoryGet, categoryEnumBOOTHNameEn);
                     // read viewModel.ScreeningCategory.get() == CategoryEnum.HOME.getNameEn()
-                    viewModelScreeningCategoryGetHOME = (viewModelScreeningCategoryGet) == (categoryEnumHOMENameEn);
+                    viewModelScreeningCategoryGetHOME = java.util.Objects.equals(viewModelScreeningCategoryGet, categoryEnumHOMENameEn);
                 // 0x4000000L / 0x10000L mark a category that still needs the abroad comparison
                 if((dirtyFlags & 0x301L) != 0) {
                     // Booth matching sets 0x8000000. A miss sets 0x4000000, which then triggers
@@ -625,7 +625,7 @@ public class FragmentNagadPaymentVerificationBindingImpl extends FragmentNagadPa
         if ((dirtyFlags & 0x10000L) != 0) {
 
                 // read viewModel.ScreeningCategory.get() == CategoryEnum.ABROAD_HOME.getNameEn()
-                viewModelScreeningCategoryGetABROADHOME = (viewModelScreeningCategoryGet) == (CategoryEnum.ABROAD_HOME.getNameEn());
+                viewModelScreeningCategoryGetABROADHOME = java.util.Objects.equals(viewModelScreeningCategoryGet, CategoryEnum.ABROAD_HOME.getNameEn());
             // When HOME already matched, this bit is never set and ABROAD_HOME keeps its default
             // of false.
             if((dirtyFlags & 0x10000L) != 0) {
@@ -640,7 +640,7 @@ public class FragmentNagadPaymentVerificationBindingImpl extends FragmentNagadPa
         if ((dirtyFlags & 0x4000000L) != 0) {
 
                 // read viewModel.ScreeningCategory.get() == CategoryEnum.ABROAD_BOOTH.getNameEn()
-                viewModelScreeningCategoryGetABROADBOOTH = (viewModelScreeningCategoryGet) == (CategoryEnum.ABROAD_BOOTH.getNameEn());
+                viewModelScreeningCategoryGetABROADBOOTH = java.util.Objects.equals(viewModelScreeningCategoryGet, CategoryEnum.ABROAD_BOOTH.getNameEn());
             if((dirtyFlags & 0x4000000L) != 0) {
                 if(viewModelScreeningCategoryGetABROADBOOTH) {
                         dirtyFlags |= 0x8000L;
