@@ -46,13 +46,14 @@ data class Facility(
     }
 
     /**
-     * Needs nameEn set when English is selected and nameBn set otherwise; a null name throws here.
+     * Shows nameEn when English is selected and nameBn otherwise; a missing name falls back to the
+     * other one, then to an empty string.
      */
     override fun toString(): String {
-        return if (Language.isEnglishSelected!!) {
-            nameEn!!
+        return if (Language.isEnglishSelected == true) {
+            nameEn ?: nameBn ?: ""
         } else {
-            nameBn!!
+            nameBn ?: nameEn ?: ""
         }
     }
 }
