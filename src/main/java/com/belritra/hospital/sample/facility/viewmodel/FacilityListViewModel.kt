@@ -36,6 +36,7 @@ class FacilityListViewModel(application: Application) : HospitalParentViewModel(
     var searchParam: ObservableField<String>? = ObservableField()
     fun start(isHomeCollection : Boolean,appointment : Appointment?) {
         this.isHomeCollection = isHomeCollection
+        this.appointment?.set(appointment)
         Logger.error(TAG,appointment.toString())
         isLoading?.set(true)
         // A null appointment counts as not abroad.
