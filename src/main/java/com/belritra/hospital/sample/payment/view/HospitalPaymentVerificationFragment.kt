@@ -33,10 +33,10 @@ open class HospitalPaymentVerificationFragment : CMEDFragment() {
     private fun initObservables() {
         // Invalid and error events pass null, so they always show the generic failure dialog; used
         // transactions show details marked as unsuccessful.
-        viewModelHospital?.successTransactionIdSingleLiveEvent?.observe(this, Observer { verification -> showDialog(verification, true) })
-        viewModelHospital?.invalidTransactionIdSingleLiveEvent?.observe(this, Observer { showDialog(null, false) })
-        viewModelHospital?.usedTransactionIdSingleLiveEvent?.observe(this, Observer { verification -> showDialog(verification, false) })
-        viewModelHospital?.errorTransactionIdSingleLiveEvent?.observe(this, Observer { showDialog(null, false) })
+        viewModelHospital?.successTransactionIdSingleLiveEvent?.observe(viewLifecycleOwner, Observer { verification -> showDialog(verification, true) })
+        viewModelHospital?.invalidTransactionIdSingleLiveEvent?.observe(viewLifecycleOwner, Observer { showDialog(null, false) })
+        viewModelHospital?.usedTransactionIdSingleLiveEvent?.observe(viewLifecycleOwner, Observer { verification -> showDialog(verification, false) })
+        viewModelHospital?.errorTransactionIdSingleLiveEvent?.observe(viewLifecycleOwner, Observer { showDialog(null, false) })
     }
 
     // Shows the transaction details for a verification, otherwise a generic failure dialog.
