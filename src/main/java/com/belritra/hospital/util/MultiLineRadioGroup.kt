@@ -107,6 +107,7 @@ class MultiLineRadioGroup : LinearLayout {
      * Passing null clears the selection.
      */
     fun check(view: CompoundButton?) {
+        mProtectFromCheckedChange = true
         if (checkedItem != null) {
             setCheckedStateForView(checkedItem!!, false)
         }
@@ -114,6 +115,7 @@ class MultiLineRadioGroup : LinearLayout {
         if (view != null) {
             setCheckedStateForView(view, true)
         }
+        mProtectFromCheckedChange = false
 
         setCheckedView(view)
     }
