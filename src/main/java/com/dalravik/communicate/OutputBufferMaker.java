@@ -157,6 +157,7 @@ public class OutputBufferMaker {
         // t is the sample offset of the current byte. It advances by len bits after each byte, so
         // stuffed bits push later bytes back.
         for (int i = 0, t = 0; i < cmdInt.length; i++, t += len * fs) {
+            len = 8;
             char[] binString = {'0', '0', '0', '0', '0', '0', '0', '0', '0', '0'};
             char[] binStringTmp = {'0', '0', '0', '0', '0', '0', '0', '0', '0', '0'};
             // Elements must be 0 to 255. A binary string longer than 8 characters would index
