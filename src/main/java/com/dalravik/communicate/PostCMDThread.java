@@ -36,8 +36,10 @@ public class PostCMDThread implements CommunicateInterface{
 
 	private AudioTrack mTrack;
 
+	private final Object mTrackLock = new Object();
+
 	/** 是否播放音频 */
-	private boolean isPlaying = false;
+	private volatile boolean isPlaying = false;
 
 	private int mFrequence = 44100;
 
@@ -143,6 +145,7 @@ public class PostCMDThread implements CommunicateInterface{
 			int length = ((cmd.length * 9 * SAMPLESPERBIT / audioTrackBufferSize + 1)) * audioTrackBufferSize;
 			short[] b = mOutputBufferMaker.getOutputBuf(mCommunicateType);
 			short[] c = new short[audioTrackBufferSize];
+			synchronized (mTrackLock) {
 			try {
 				if (mTrack.getState() == AudioTrack.STATE_INITIALIZED) {
 					mTrack.play();
@@ -159,14 +162,20 @@ public class PostCMDThread implements CommunicateInterface{
 						mTrack.write(c, 0, audioTrackBufferSize);
 						count++;
 					}
+					boolean completed = isPlaying;
 					isPlaying = false;
+					if (!completed) {
+						return;
+					}
 				}else {
 					AudioUtils.printLogErr(TAG, "AudioTrack is not initialized!");
+					return;
 				}
 				AudioUtils.printLogInfo(TAG, "send cmd over: " + Arrays.toString(cmd));
 				sendCmdOverAndNotify();
 			} catch (Exception e) {
 				e.printStackTrace();
+			}
 			}
 		}
 	};
@@ -191,6 +200,7 @@ public class PostCMDThread implements CommunicateInterface{
 	 * 正在播放时停止播放
 	 */
 	public void cancel(){
+		isPlaying = false;
 		if (mTrack != null && mTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING){
 			mTrack.stop();
 		}
@@ -206,9 +216,11 @@ public class PostCMDThread implements CommunicateInterface{
 	}
 
 	public void release(){
-		if (mTrack != null){
-			mTrack.release();
-			mTrack = null;
+		synchronized (mTrackLock) {
+			if (mTrack != null){
+				mTrack.release();
+				mTrack = null;
+			}
 		}
 	}
 
@@ -216,8 +228,11 @@ public class PostCMDThread implements CommunicateInterface{
 	 * 设置频率
 	 */
 	public void configureFreq(int freq) {
-		// mFrequence is read only in setupAudioTrack, which runs from the constructor.
+		// mFrequence is read in setupAudioTrack; an existing track takes the rate through setPlaybackRate.
 		this.mFrequence = freq;
+		if (mTrack != null) {
+			mTrack.setPlaybackRate(freq);
+		}
 	}
 
 	@Override
