@@ -55,7 +55,7 @@ public class RecordsSaver implements SaveFileInterface {
 				saveDir.mkdirs();
 			}
 			File[] list = saveDir.listFiles();
-			for(int m=0; m<list.length; m++){
+			for(int m=0; list!=null && m<list.length; m++){
 				// A prefix match, so "X" also matches "X_old.txt". Which match wins depends on the
 				// listing order of listFiles.
 				if(list[m].getName().startsWith(fileName)){
