@@ -43,6 +43,9 @@ public class UpgradeControl {
 	 * once and kept across later init calls, while context and callback are replaced each time.
 	 */
 	public void init(Context context, InsCallback callback) {
+		if (this.context != null) {
+			destroy();
+		}
 		this.context = context;
 		this.callback = callback;
 
@@ -52,7 +55,7 @@ public class UpgradeControl {
 
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("ihealth_disconnect");
-		// Registers the same receiver instance on every init; destroy unregisters it once.
+		// Any registration from an earlier init is released first, so destroy unregisters the only one.
 		this.context.registerReceiver(disconnectReceiver, filter);
 	}
 
@@ -71,6 +74,7 @@ public class UpgradeControl {
 		// mac must be exactly 12 characters and type non-empty.
 		if (TextUtils.isEmpty(mac) || mac.length() != 12 || TextUtils.isEmpty(type)) {
 			notifyErrorCode(mac, type, 500);
+			return false;
 		}
 		UpDeviceControl upDeviceControl = getUpDeviceControl(mac, type);
 		if(null == upDeviceControl) {
@@ -167,6 +171,7 @@ public class UpgradeControl {
 		Log.p("UpgradeControl", Log.Level.VERBOSE, "stopUpgrade", mac, type);
 		if (TextUtils.isEmpty(mac) || mac.length() != 12 || TextUtils.isEmpty(type)) {
 			notifyErrorCode(mac, type, 500);
+			return;
 		}
 		Thread stopThread = new StopUpgradeThread(this, mac, type);
 		stopThread.start();
@@ -209,6 +214,7 @@ public class UpgradeControl {
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
+			return obj;
 		}
 		if (isBusy) {
 			try {
