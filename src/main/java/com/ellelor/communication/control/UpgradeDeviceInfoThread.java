@@ -34,7 +34,13 @@ class UpgradeDeviceInfoThread extends Thread
     else if (!upDeviceControl.isUpgradeState())
     {
       // Set before judging so a repeated request for this device finds it upgrading and returns.
-      upDeviceControl.setCurrentState(true);
+      synchronized (upDeviceControl)
+      {
+        if (upDeviceControl.isUpgradeState()) {
+          return;
+        }
+        upDeviceControl.setCurrentState(true);
+      }
       upDeviceControl.judgeUpgrade(new UpgradeDeviceInfoCallback(this));
       return;
     }
