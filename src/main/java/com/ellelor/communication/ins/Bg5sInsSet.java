@@ -175,6 +175,7 @@ public class Bg5sInsSet extends IdentifyIns implements NewDataCallback {
                     // For 40 records this gives 40 / 19 + 1 = 3 requests, indices 0 to 2.
                     this.remainingPackets = i;
                     this.packetIndex = 0;
+                    this.offlineDataArray = null;
                     if (i != 0) {
                         requestOfflinePacket(0);
                         // remainingPackets counts requests not yet sent. It reaches 0 when the
