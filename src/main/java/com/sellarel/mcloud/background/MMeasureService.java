@@ -16,6 +16,7 @@ import com.sellarel.mcloud.background.abHelper.DeviceDiscovery;
 import com.sellarel.mcloud.background.abHelper.DeviceWorker;
 import com.sellarel.mcloud.background.ecg.EcgLogReporter;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 public class MMeasureService extends Service
@@ -92,6 +93,11 @@ public class MMeasureService extends Service
 		discovery.init(this);
 		worker = BFactory.getWorker(child);
 		if (worker == null) {
+			discovery.cancel();
+			discovery.uninit(this);
+			discovery = null;
+			BFactory.closeDiscovery(child);
+			reportError(child);
 			return;
 		}
 		worker.init(address, ver);
@@ -247,6 +253,22 @@ public class MMeasureService extends Service
 	public void onDestroy()
 	{
 		Log.i(TAG, "MMeasureService destroy");
+		for (DeviceType devType : new ArrayList<DeviceType>(stateMap.keySet()))
+		{
+			closeDevice(devType);
+		}
+		if (worker != null)
+		{
+			worker.uninit();
+			worker = null;
+		}
+		if (discovery != null)
+		{
+			discovery.cancel();
+			discovery.uninit(this);
+			discovery = null;
+		}
+		releaseWakeLock();
 		super.onDestroy();
 	}
 
