@@ -501,9 +501,11 @@ class MeasureServiceHandler extends Handler {
 
 				String stop_all_addr = msg.obj instanceof String ? (String) msg.obj
 						: "";
-				// The connection is closed before the address check, so a mismatch below still
-				// leaves it closed.
-				service.closeConnection(info);
+				// The connection is closed unless this is a disconnect event for a different
+				// address.
+				if (msg.arg2 != 0 || info.deviceAddr == null || info.deviceAddr.equals(stop_all_addr)) {
+					service.closeConnection(info);
+				}
 
 				Log.i("MClientService", "MMeasureService" + " bluetooth shut ? = "
 						+ msg.arg2);
