@@ -66,7 +66,7 @@ public class BOAllProtocol {
         for (Reply reply : refReplies) {
             Log.i(TAG, String.valueOf(reply.command));
             Log.i(TAG, String.valueOf(reply.status));
-            Log.i(TAG, String.valueOf(reply.detail.length));
+            Log.i(TAG, String.valueOf(reply.detail != null ? reply.detail.length : 0));
 
             if (reply.detail != null) {
                 switch (reply.command) {
