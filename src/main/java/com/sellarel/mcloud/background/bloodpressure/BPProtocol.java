@@ -90,7 +90,7 @@ public class BPProtocol {
 
 			Log.i("BPProtocal", rpl.command + "");
 			Log.i("BPProtocal", rpl.status + "");
-			Log.i("BPProtocal", String.valueOf(rpl.detail.length));
+			Log.i("BPProtocal", rpl.detail == null ? "null" : String.valueOf(rpl.detail.length));
 			if (rpl.detail != null)
 				// 处理设备ID
 				switch (rpl.command) {
@@ -125,7 +125,7 @@ public class BPProtocol {
 							rpl.status = 3;
 						else if (dia < 0)
 						{
-							dia =  dia + 255;
+							dia =  dia + 256;
 						}
 
 						String data;
