@@ -90,7 +90,7 @@ public class BPALLProtocol {
 
 			Log.i("BPALLProtocal", rpl.command + "");
 			Log.i("BPALLProtocal", rpl.status + "");
-			Log.i("BPALLProtocal", String.valueOf(rpl.detail.length));
+			Log.i("BPALLProtocal", rpl.detail != null ? String.valueOf(rpl.detail.length) : "null");
 			if (rpl.detail != null)
 				// 处理设备ID
 				switch (rpl.command) {
@@ -119,7 +119,7 @@ public class BPALLProtocol {
 							rpl.status = 1;
 						else if (ps == 0x5500 && sys == 0x5500 && dia == 0x5500)
 							rpl.status = 2;
-						else if (ps == 0xff00 && sys == 0xff00 && dia == 0xff00)
+						else if (ps == (short) 0xff00 && sys == (short) 0xff00 && dia == (short) 0xff00)
 							rpl.status = 3;
 						else if (dia < 0)
 						{
