@@ -91,7 +91,7 @@ public class BPArmProtocol {
 
 			Log.i("BPProtocal", rpl.command + "");
 			Log.i("BPProtocal", rpl.status + "");
-			Log.i("BPProtocal", String.valueOf(rpl.detail.length));
+			Log.i("BPProtocal", rpl.detail == null ? "null" : String.valueOf(rpl.detail.length));
 			if (rpl.detail != null) {
 				// 处理设备ID
 				switch (rpl.command) {
