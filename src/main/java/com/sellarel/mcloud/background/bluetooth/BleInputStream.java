@@ -122,8 +122,6 @@ public class BleInputStream extends InputStream {
         synchronized (chunks) {
             Arrays.fill(buffer, (byte) 0);
             chunks.clear();
-
-            super.reset();
         }
     }
 
