@@ -367,7 +367,8 @@ public class BluetoothBLEHelper implements DeviceConnector2, DeviceDiscovery {
 			sleep(3000);
 			if (!bluetoothAdapter.isEnabled()) {
 				Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-				context.sendBroadcast(enableBtIntent);
+				enableBtIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				context.startActivity(enableBtIntent);
 			}
 			return false;
 		}
@@ -398,7 +399,7 @@ public class BluetoothBLEHelper implements DeviceConnector2, DeviceDiscovery {
 		// Packing is reversed from the scan messages: parent type in the low 16 bits, deviceNum in
 		// the high 16.
 		msg.arg1 = BFactory.getParentType(deviceNum) | (deviceNum << 16);
-		msg.obj = deviceAddress;
+		msg.obj = address;
 		callbackHandler.sendMessage(msg);
 
 		BluetoothDevice device = bluetoothAdapter.getRemoteDevice(address);
@@ -407,6 +408,10 @@ public class BluetoothBLEHelper implements DeviceConnector2, DeviceDiscovery {
 		}
 		// Releases any earlier GATT client before opening a new one.
 		closeGatt();
+		reader = null;
+		writer = null;
+		readCharacteristic = null;
+		writeCharacteristic = null;
 		gatt = device.connectGatt(context, false, gattCallback);
 
 		Log.d("BluetoothBLEHelper", "Trying to create a new connection.");
