@@ -31,6 +31,7 @@ public class AudioWorker implements DeviceWorker {
     int lastCommand = 0;
     int timeoutCount = 0;
     long lastSendTime = 0;
+    private long lastScheduledTime = 0;
     long lastReplyTime = 0;
     boolean hasConnected = false;
 
@@ -77,10 +78,11 @@ public class AudioWorker implements DeviceWorker {
             pendingCommands.add(command);
         }
         // keep at least 2 seconds between two sends
-        long delta = 2000 - (System.currentTimeMillis() - lastSendTime);
+        long delta = 2000 - (System.currentTimeMillis() - Math.max(lastSendTime, lastScheduledTime));
         if (delta <= 0) {
             delta = 0;
         }
+        lastScheduledTime = System.currentTimeMillis() + delta;
         // Example: the last send was 500 ms ago, so the send message is delayed by 1500 ms. An
         // overdue send goes out at once.
         sendHandler.sendEmptyMessageDelayed(1000, delta);
