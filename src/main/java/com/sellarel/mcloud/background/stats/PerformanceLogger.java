@@ -34,7 +34,7 @@ public class PerformanceLogger {
         }
         // Failure percentage over the records written before this one, because totalCount is
         // incremented only afterwards. Example: failCount 1 and totalCount 4 give "25.0%".
-        float per = failCount * 100.0F / totalCount;
+        float per = totalCount == 0 ? 0.0F : failCount * 100.0F / totalCount;
         record.append(per + "%");
         record.append('\t');
         totalCount++;
