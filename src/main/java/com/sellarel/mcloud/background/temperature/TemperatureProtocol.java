@@ -203,7 +203,7 @@ public class TemperatureProtocol {
                     case 2:
                         // Read before detail is replaced by the formatted text; a zero count while
                         // sending marks the last package.
-                        String pNumber = String.valueOf(readUint16(reply.detail, 6,7));
+                        String pNumber = reply.detail.length < 8 ? "" : String.valueOf(readUint16(reply.detail, 6,7));
                         reply.detail = formatMeasureResult(reply.detail);
                         if (TemperatureData.getInstance().isSend() && pNumber.equals("0")) {
                             TemperatureData.getInstance().setPackageType(true);
