@@ -4,6 +4,8 @@ import android.bluetooth.BluetoothDevice;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.nio.charset.StandardCharsets;
+
 import com.valberia.spo2.code.bean.UserParameter;
 import com.valberia.spo2.code.callback.CommunicateCallback;
 import com.valberia.spo2.code.callback.ConnectCallback;
@@ -48,16 +50,16 @@ public class ValberiaDevice implements Parcelable, DeviceOperations {
     }
 
     /**
-     * record stores the scan bytes decoded with the default charset, and this re-encodes them. The
-     * result need not match the bytes given to setRecord, and the call throws if record was never
+     * record stores the scan bytes decoded as ISO-8859-1, and this re-encodes them, so the result
+     * matches the bytes given to setRecord. The call throws if record was never
      * set.
      */
     public byte[] getRecord() {
-        return record.getBytes();
+        return record.getBytes(StandardCharsets.ISO_8859_1);
     }
 
     public void setRecord(byte[] record) {
-        this.record = new String(record);
+        this.record = new String(record, StandardCharsets.ISO_8859_1);
     }
 
     /**
