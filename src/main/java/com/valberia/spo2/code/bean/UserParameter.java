@@ -54,9 +54,11 @@ public class UserParameter {
             } else {
                 // 计算年龄
                 age = currentDate.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR);
-                // 如果当前日期在今年的生日之后，则年龄加一
-                if (currentDate.get(Calendar.DAY_OF_YEAR) > birthDate.get(Calendar.DAY_OF_YEAR)) {
-                    age++;
+                // 如果今年的生日还没到，则年龄减一
+                if (currentDate.get(Calendar.MONTH) < birthDate.get(Calendar.MONTH)
+                        || (currentDate.get(Calendar.MONTH) == birthDate.get(Calendar.MONTH)
+                        && currentDate.get(Calendar.DAY_OF_MONTH) < birthDate.get(Calendar.DAY_OF_MONTH))) {
+                    age--;
                 }
             }
         } catch (Exception e) {
