@@ -40,6 +40,8 @@ public class BleConnection extends CommunicationManager {
 
     private BluetoothServerSocket serverSocket = null;
 
+    private BluetoothSocket serverSocketConnect = null;
+
     private InputStream inputStream;//输入流
 
     private OutputStream outputStream;//输出流
@@ -199,6 +201,20 @@ public class BleConnection extends CommunicationManager {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        try {
+            if (serverSocket != null) {
+                serverSocket.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        try {
+            if (serverSocketConnect != null) {
+                serverSocketConnect.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         running = false;
 
         if (listenThread != null) {
@@ -225,7 +241,7 @@ public class BleConnection extends CommunicationManager {
                                 SERVICE_NAME, UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
 
 
-                BluetoothSocket serverSocketConnect = serverSocket.accept();
+                serverSocketConnect = serverSocket.accept();
 
                 Log.e(logTag, "服务端连接成功");
 
