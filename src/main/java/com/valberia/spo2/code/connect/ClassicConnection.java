@@ -171,6 +171,9 @@ public class ClassicConnection extends CommunicationManager {
             }
 
             service = gatt.getService(GattUuids.getServiceUuid());
+            if (service == null) {
+                return;
+            }
             writeCharacteristic = service.getCharacteristic(GattUuids.getWriteUuid());
             notifyCharacteristic = service.getCharacteristic(GattUuids.getNotifyUuid());
             // This stays 5 until the descriptor write succeeds, so a timeout after this point
@@ -240,6 +243,9 @@ public class ClassicConnection extends CommunicationManager {
                 Log.e(logTag, "发送数据" + Utils.bytesToHexString(characteristic.getValue()));
             }
             super.onCharacteristicWrite(gatt, characteristic, status);
+            if (status == BluetoothGatt.GATT_SUCCESS) {
+                writeNextPacket();
+            }
         }
 
         ;
@@ -311,11 +317,12 @@ public class ClassicConnection extends CommunicationManager {
 
     public void writeData(UUID characteristicUuid, byte[] data) {
 
-        // Payloads over 20 bytes only replace writeQueue with their 20-byte chunks;
-        // writeNextPacket takes one chunk per call.
+        // Payloads over 20 bytes replace writeQueue with their 20-byte chunks and send the first;
+        // each completed write sends the next. writeNextPacket takes one chunk per call.
         if (writeQueue != null && data.length > 20) {
             writeQueue.clear();
             writeQueue = splitIntoPackets(data);
+            writeNextPacket();
         } else if (data.length <= 20) {
             if (writeCharacteristic != null) {
                 writeCharacteristic.setValue(data);
@@ -354,7 +361,7 @@ public class ClassicConnection extends CommunicationManager {
 
 
     private void writeNextPacket() {
-        if (writeQueue != null && !writeQueue.isEmpty()) {
+        if (writeQueue != null && !writeQueue.isEmpty() && writeCharacteristic != null && gatt != null) {
             if (writeQueue.peek() != null) {
                 writeCharacteristic.setValue(writeQueue.poll());
                 // WRITE_TYPE_DEFAULT asks the device to acknowledge each chunk.
