@@ -84,7 +84,7 @@ public class ValberiaSdk {
      * @param callback 搜索回调
      * @param timeout 搜索超时时间，单位毫秒
      */
-    public void startBluetoothSearch(BluetoothSearchCallback callback,int timeout){
+    public synchronized void startBluetoothSearch(BluetoothSearchCallback callback,int timeout){
         // Codes passed to onSearchError are 1 for Bluetooth off, 2 for init not called, and 0 for
         // no Bluetooth adapter.
         int state;
@@ -123,13 +123,19 @@ public class ValberiaSdk {
                     // called, and onSearchComplete is never sent.
                     if(searchTimeout > 0) {
                         //设置搜索超时定时器
-                        scanTimer = new Timer();
+                        final Timer timer = new Timer();
+                        scanTimer = timer;
                         scanTimer.schedule(new TimerTask() {
                             @Override
                             public void run() {
                                 // This runs on the Timer thread, so onSearchComplete arrives off
                                 // the main thread.
-                                stopBluetoothSearch();
+                                synchronized (ValberiaSdk.this) {
+                                    if(scanTimer != timer) {
+                                        return;
+                                    }
+                                    stopBluetoothSearch();
+                                }
                                 callback.onSearchComplete();
                             }
                         }, searchTimeout);
@@ -192,9 +198,11 @@ public class ValberiaSdk {
     /**
      * 停止蓝牙搜索
      */
-    public void stopBluetoothSearch(){
+    public synchronized void stopBluetoothSearch(){
         //停止搜索
-        bluetoothAdapter.stopLeScan(scanCallback);
+        if(bluetoothAdapter != null) {
+            bluetoothAdapter.stopLeScan(scanCallback);
+        }
         scanning = false;
         //取消搜索超时定时器
         if(scanTimer != null) {
