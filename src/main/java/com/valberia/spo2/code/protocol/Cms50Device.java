@@ -94,6 +94,19 @@ public class Cms50Device extends ValberiaDevice
         }
     }
 
+    private void cancelHeartbeatTimer() {
+        if (null != heartbeatTimer) {
+            heartbeatTimer.cancel();
+            heartbeatTimer = null;
+        }
+    }
+
+    private void restoreRealtimeHeader() {
+        byte[] rest = receiveBuffer.read(receiveBuffer.available());
+        receiveBuffer.append(new byte[]{-21});
+        receiveBuffer.append(rest);
+    }
+
     public Cms50Device()
     {
         pendingRecords = new ArrayList<SingleSpo2>();
@@ -132,6 +145,7 @@ public class Cms50Device extends ValberiaDevice
         cancelCommunicateTimer();
         //实时
         cancelRealtimeTimer();
+        cancelHeartbeatTimer();
 
     }
 
@@ -253,7 +267,7 @@ public class Cms50Device extends ValberiaDevice
             // Each realtime packet is 0xEB plus a subtype: 0 is wave (5 bytes), 1 is parameters (7
             // bytes), 0x7F is stop (2 bytes). A non-0xEB byte ends the loop.
             case -21://实时
-                while (receiveBuffer.available() >= 1)
+                while (receiveBuffer.available() >= 2)
                 {
                     byte dataInfo1 = receiveBuffer.peek();
                     if (dataInfo1 != -21)
@@ -288,6 +302,10 @@ public class Cms50Device extends ValberiaDevice
                             //pulse wave data
                             realtimeCallback.onRealtimeWaveData(signalStrength, beatLevel, waveValue, pulseRate, waveLevel);
 
+                        } else
+                        {
+                            restoreRealtimeHeader();
+                            break;
                         }
                     } else if (dataInfo1 == 1)
                     {
@@ -325,6 +343,10 @@ public class Cms50Device extends ValberiaDevice
 
                             //All the parameters required by the listener
                             realtimeCallback.onSpo2Data(isAdjusting, bloodOxygen, pulseRate, pi);
+                        } else
+                        {
+                            restoreRealtimeHeader();
+                            break;
                         }
                     } else if (dataInfo1 == 0x7F)
                     {
@@ -335,6 +357,10 @@ public class Cms50Device extends ValberiaDevice
                             //停止实时定时器
                             cancelRealtimeTimer();
 
+                        } else
+                        {
+                            restoreRealtimeHeader();
+                            break;
                         }
                     } else
                     {
@@ -422,6 +448,7 @@ public class Cms50Device extends ValberiaDevice
     @Override
     public void syncData()
     {
+        receivedRecords = new ArrayList<SingleSpo2>();
         //reset cmd
         sendData(CommandFrames.resetCommand());
         // State 0 awaits the reply to reset.
@@ -471,7 +498,7 @@ public class Cms50Device extends ValberiaDevice
             }.start();
 
 
-            // Heartbeat every 4.5 s after an initial 5.5 s. It is created only once.
+            // Heartbeat every 4.5 s after an initial 5.5 s. It is created only when none is running.
             if (null == heartbeatTimer)
             {
                 heartbeatTimer = new Timer();
@@ -498,6 +525,7 @@ public class Cms50Device extends ValberiaDevice
         sendData(CommandFrames.buildQueryCommand(0x7F));
         state = 5;
         Log.e(logTag, "停止实时数据");
+        cancelHeartbeatTimer();
         super.stopRealtime();
     }
 }
