@@ -322,6 +322,11 @@ public class Cms50Device2 extends ValberiaDevice {
                     if (this.packetBuffer.peek() != -21) {
                         break;
                     }
+                    byte[] pending = this.packetBuffer.read(this.packetBuffer.available());
+                    this.packetBuffer.append(pending);
+                    if (pending.length < 2 || (pending[1] == 0 && pending.length < 6) || (pending[1] == 1 && pending.length < 8) || (pending[1] == 127 && pending.length < 3)) {
+                        break;
+                    }
 
                     // Drops the head byte; the sub type byte stays as byte 0 of the payload that
                     // is read next.
@@ -435,8 +440,9 @@ public class Cms50Device2 extends ValberiaDevice {
     //发送数据
     @Override
     public void sendData(byte[] dataChunk) {
-        if (communicationManager != null) {
-            communicationManager.sendData(dataChunk);
+        CommunicationManager manager = communicationManager;
+        if (manager != null) {
+            manager.sendData(dataChunk);
         }
     }
 
@@ -511,6 +517,8 @@ public class Cms50Device2 extends ValberiaDevice {
     //开始传输
     @Override
     public void syncData() {
+        checkCodeList = new ArrayList<>();
+        segmentSpo2List = new ArrayList<>();
         byte[] isSave = CommandFrames.resetCommand();
         sendData(isSave);
     }
