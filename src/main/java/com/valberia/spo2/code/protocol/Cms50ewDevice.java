@@ -81,6 +81,8 @@ public class Cms50ewDevice extends ValberiaDevice {
                     // 没有任何记录时结束
                     if (segments.size() == 0) {
                         finishReception();
+                        packetBuffer.clear();
+                        break;
                     }
                 }
                 break;
@@ -114,9 +116,9 @@ public class Cms50ewDevice extends ValberiaDevice {
                 }
                 break;
             case (byte) 0xD1:
-                this.retryCount++;
                 if (packetBuffer.available() >= 4) {
                     packetBuffer.read(4);
+                    this.retryCount++;
                     if (this.retryCount <= 1) {
                         sendData(CommandFrames.buildSetFlagCommand(this.retryCount));
                     } else {
@@ -135,6 +137,9 @@ public class Cms50ewDevice extends ValberiaDevice {
                 }
                 break;
             default:
+                if (packetBuffer.available() > 0) {
+                    packetBuffer.read(1);
+                }
                 break;
         }
     }
@@ -263,6 +268,8 @@ public class Cms50ewDevice extends ValberiaDevice {
 
     @Override
     public void syncData() {
+        this.segments = new ArrayList<>();
+        this.checkCodes = new ArrayList<>();
         sendData(CommandFrames.resetCommand());
     }
 }
