@@ -92,14 +92,15 @@ public class CommandFrames
     {
         byte[] buffer = new byte[10];
         buffer[0] = (byte) 0x83;
-        int year = Calendar.getInstance().get(Calendar.YEAR) - 2000;
+        Calendar now = Calendar.getInstance();
+        int year = now.get(Calendar.YEAR) - 2000;
         // Calendar.MONTH is zero-based, hence the +1.
-        int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
-        int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        int minute = Calendar.getInstance().get(Calendar.MINUTE);
-        int second = Calendar.getInstance().get(Calendar.SECOND);
-        int millisecond = Calendar.getInstance().get(Calendar.MILLISECOND);
+        int month = now.get(Calendar.MONTH) + 1;
+        int day = now.get(Calendar.DAY_OF_MONTH);
+        int hour = now.get(Calendar.HOUR_OF_DAY);
+        int minute = now.get(Calendar.MINUTE);
+        int second = now.get(Calendar.SECOND);
+        int millisecond = now.get(Calendar.MILLISECOND);
 
         buffer[1] = (byte) (year & 0x7F);
         buffer[2] = (byte) month;
