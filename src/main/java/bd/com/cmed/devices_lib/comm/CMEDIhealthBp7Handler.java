@@ -418,7 +418,7 @@ class CMEDIhealthBp7Handler {
             } else if ("interrupted_bp".equals(action)) {
                 callback.onGetResponse(new CMEDDeviceResponse(CMEDResponse.IH_BP_ACTION_INTERRUPTED, "measurement interrupted"));
             } else if ("enable_offline_bp".equals(action)) {
-                callback.onGetResponse(new CMEDDeviceResponse(CMEDResponse.IH_BP_ACTION_ENABLE_OFFLINE, "ReConnecting"));
+                callback.onGetResponse(new CMEDDeviceResponse(CMEDResponse.IH_BP_ACTION_ENABLE_OFFLINE, "offline mode enabled"));
             } else if ("stop".equals(action)) {
                 callback.onGetResponse(new CMEDDeviceResponse(CMEDResponse.IH_BP_ACTION_STOP, "measurement stop"));
             } else if ("error_bp".equals(action)) {
