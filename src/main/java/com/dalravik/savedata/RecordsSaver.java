@@ -75,7 +75,7 @@ public class RecordsSaver implements SaveFileInterface {
 			boolean canCreate = false;
 			File sdcard = null;
 			File[] list = sdDir.getParentFile().listFiles();
-			for(int m=0; m<list.length; m++){
+			for(int m=0; list!=null && m<list.length; m++){
 				if(list[m].getName().contains("sdcard")||list[m].getName().contains("internal")){
 					sdcard = list[m];
 					if(sdcard.canWrite()){
@@ -84,7 +84,7 @@ public class RecordsSaver implements SaveFileInterface {
 							saveDir.mkdirs();
 						}
 						File[] currentFileList = saveDir.listFiles();
-						for(int n=0; n<currentFileList.length; n++){
+						for(int n=0; currentFileList!=null && n<currentFileList.length; n++){
 							if(currentFileList[n].getName().startsWith(fileName)){
 								myFile = currentFileList[n];
 								fileCreated = true;
@@ -106,7 +106,7 @@ public class RecordsSaver implements SaveFileInterface {
 			if(!canCreate){
 				File rootsdDir = Environment.getRootDirectory();
 				File[] rootlist = rootsdDir.getParentFile().listFiles();
-				for(int m=0; m<rootlist.length; m++){
+				for(int m=0; rootlist!=null && m<rootlist.length; m++){
 					if(rootlist[m].getName().contains("disk")){
 						sdcard = rootlist[m];
 						if(sdcard.canWrite()){
@@ -115,7 +115,7 @@ public class RecordsSaver implements SaveFileInterface {
 								saveDir.mkdirs();
 							}
 							File[] currentFileList = saveDir.listFiles();
-							for(int n=0; n<currentFileList.length; n++){
+							for(int n=0; currentFileList!=null && n<currentFileList.length; n++){
 								if(currentFileList[n].getName().startsWith(fileName)){
 									myFile = currentFileList[n];
 									fileCreated = true;
