@@ -81,7 +81,7 @@ public class AudioDataSaver implements SaveFileInterface {
 				// Takes the first writable sibling of the external storage directory whose name
 				// contains "sdcard" or "internal".
 				String[] list = sdDir.getParentFile().list();
-				for(int m=0; m<list.length; m++){
+				for(int m=0; list!=null && m<list.length; m++){
 					if(list[m].contains("sdcard")||list[m].contains("internal")){
 						File sdcard = new File(sdDir.getParentFile(), "/"+list[m]);
 						if(sdcard.canWrite()){
@@ -100,7 +100,7 @@ public class AudioDataSaver implements SaveFileInterface {
 				if(!canCreate){
 					File rootsdDir = Environment.getRootDirectory();
 					String[] rootlist = rootsdDir.getParentFile().list();
-					for(int m=0; m<rootlist.length; m++){
+					for(int m=0; rootlist!=null && m<rootlist.length; m++){
 						if(rootlist[m].contains("disk")){
 							File rootsdcard = new File(rootsdDir.getParentFile(), "/"+rootlist[m]);
 							if(rootsdcard.canWrite()){
