@@ -30,7 +30,13 @@ class UpgradeJudgeThread extends Thread
     else if (!upDeviceControl.isUpgradeState())
     {
       // Marked before judging so a later request for the same device sees it busy and returns.
-      upDeviceControl.setCurrentState(true);
+      synchronized (upDeviceControl)
+      {
+        if (upDeviceControl.isUpgradeState()) {
+          return;
+        }
+        upDeviceControl.setCurrentState(true);
+      }
       upDeviceControl.judgeUpgrade(new UpgradeJudgeCallback(this));
       return;
     }
