@@ -47,6 +47,8 @@ public class MeasurementCalculatorV3Test {
         assertEquals("Normal", status(MeasurementType.BLOOD_SUGAR, ADULT, 6.0, null, false, MeasurementTag.RANDOM, false));
         assertEquals("Diabetes", status(MeasurementType.BLOOD_SUGAR, ADULT, 11.1, null, false, MeasurementTag.OGTT, false));
         assertEquals("Controlled", status(MeasurementType.BLOOD_SUGAR, ADULT, 9.0, null, true, MeasurementTag.RANDOM, false));
+        // The target after meals is below 10.0, so 9.95 (179 mg/dL) is still on target.
+        assertEquals("Controlled", status(MeasurementType.BLOOD_SUGAR, ADULT, 9.95, null, true, MeasurementTag.RANDOM, false));
         assertEquals("Uncontrolled", status(MeasurementType.BLOOD_SUGAR, ADULT, 9.0, null, true, MeasurementTag.FASTING, false));
         assertEquals("Low", status(MeasurementType.BLOOD_SUGAR, ADULT, 3.5, null, true, MeasurementTag.FASTING, false));
     }
