@@ -106,5 +106,8 @@ public class DeviceHandlerTest {
         DnurseDeviceTest.running().measure(5.6f);
         BlePeripheral.run();
         assertTrue(events.toString(), events.contains("measurement 5.6"));
+        // Every state the meter passes through reaches the callback, and the reading comes once.
+        assertTrue(events.toString(), events.stream().anyMatch(e -> e.startsWith("DN_SP1_TEST_PAPER_INSERTED")));
+        assertEquals(events.toString(), 1, events.stream().filter("measurement 5.6"::equals).count());
     }
 }
