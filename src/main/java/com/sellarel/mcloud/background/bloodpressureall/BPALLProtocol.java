@@ -123,7 +123,7 @@ public class BPALLProtocol {
 							rpl.status = 3;
 						else if (dia < 0)
 						{
-							dia =  dia + 255;
+							dia =  dia + 256;
 						}
 
 						String data;
