@@ -83,6 +83,8 @@ public class Cms50fwDevice extends ValberiaDevice {
                     // 没有任何记录时结束
                     if (segments.size() == 0) {
                         finishReception();
+                        packetBuffer.clear();
+                        break;
                     }
                 }
                 break;
@@ -116,9 +118,9 @@ public class Cms50fwDevice extends ValberiaDevice {
                 }
                 break;
             case (byte) 0xD1:
-                this.retryCount++;
                 if (packetBuffer.available() >= 4) {
                     packetBuffer.read(4);
+                    this.retryCount++;
                     if (this.retryCount <= 1) {
                         sendData(CommandFrames.buildSetFlagCommand(this.retryCount));
                     } else {
@@ -137,6 +139,9 @@ public class Cms50fwDevice extends ValberiaDevice {
                 }
                 break;
             default:
+                if (packetBuffer.available() > 0) {
+                    packetBuffer.read(1);
+                }
                 break;
         }
     }
@@ -273,6 +278,8 @@ public class Cms50fwDevice extends ValberiaDevice {
 
     @Override
     public void syncData() {
+        this.segments = new ArrayList<>();
+        this.checkCodes = new ArrayList<>();
         sendData(CommandFrames.resetCommand());
     }
 }
