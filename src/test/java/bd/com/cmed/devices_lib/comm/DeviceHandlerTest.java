@@ -83,6 +83,22 @@ public class DeviceHandlerTest {
         assertTrue(events.toString(), events.contains("measurement 97:72"));
     }
 
+    /** A parameter frame split over two notifications still gives the reading. */
+    @Test
+    public void valberiaSpO2SplitFrame() {
+        BlePeripheral oximeter = BlePeripheral.valberia("00:11:22:33:44:77");
+        CMEDDeviceHandler handler = connect(CMEDDevice.VALBERIA_SPO2);
+        oximeter.advertise();
+        BlePeripheral.run();
+        BlePeripheral.run();
+        oximeter.accept();
+        handler.startMeasure();
+        oximeter.accept();
+        oximeter.send(new byte[] {(byte) 0xEB, 0x01, 0x00, 72});
+        oximeter.send(new byte[] {97, 0x20, 0x00, 0x00});
+        assertTrue(events.toString(), events.contains("measurement 97:72"));
+    }
+
     /** No oximeter in range: the search ends and the screen is told so. */
     @Test
     public void deviceNotFound() {
