@@ -232,6 +232,7 @@ class RegisterVerifyViewModel(application: Application) : AndroidViewModel(appli
         mEndTime = timeInMillis
         // mEndTime is an absolute wall-clock time, such as now + 120000 ms.
         mEndTime = System.currentTimeMillis() + mTimeLeftInMillis
+        mCountDownTimer?.cancel()
         mCountDownTimer = object : CountDownTimer(mTimeLeftInMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 mTimeLeftInMillis = millisUntilFinished
@@ -245,6 +246,12 @@ class RegisterVerifyViewModel(application: Application) : AndroidViewModel(appli
             }
         }.start()
         mTimerRunning = true
+    }
+
+    override fun onCleared() {
+        mCountDownTimer?.cancel()
+        mTimerRunning = false
+        super.onCleared()
     }
 
     private fun updateCountDownText() {
