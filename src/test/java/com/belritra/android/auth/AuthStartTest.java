@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import com.belritra.android.R;
 import com.belritra.android.Screens;
 import com.belritra.android.address.entity.Division;
 import com.belritra.android.database.CmedUserDatabase;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.StubServer;
 
 /** The app's start: the launcher activity, logged out and logged in. */
@@ -67,5 +69,15 @@ public class AuthStartTest {
         Screens.settle();
         texts = Screens.texts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("DGHS dashboard", "COVID-19 screening", "Book a COVID-19 test", "Nearby hospitals")));
+    }
+
+    @Test
+    public void nearbyHospitalAsksToLogInForNearbyHospitals() {
+        AuthActivity_ activity = Robolectric.buildActivity(AuthActivity_.class).setup().get();
+        Screens.settle();
+        activity.findViewById(R.id.cv_nearby_hospital).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnLogin).performClick();
+        Screens.settle();
+        assertEquals(24, activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder_auth).getArguments().get("toFragment"));
     }
 }
