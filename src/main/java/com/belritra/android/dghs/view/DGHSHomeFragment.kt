@@ -199,8 +199,8 @@ open class DGHSHomeFragment : DashboardBaseFragment(), UserEditListener, BypassS
     }
 
     private fun subscribeToObserver() {
-        viewModel?.lastFiveMeasurementLiveData?.observe(this, Observer { lastFiveMeasurements(it) })
-        viewModel?.itemClickedLiveEvent?.observe(this, Observer { measurementItemClicked(it) })
+        viewModel?.lastFiveMeasurementLiveData?.observe(viewLifecycleOwner, Observer { lastFiveMeasurements(it) })
+        viewModel?.itemClickedLiveEvent?.observe(viewLifecycleOwner, Observer { measurementItemClicked(it) })
     }
 
     private fun measurementItemClicked(it: Measurement?) {
