@@ -139,6 +139,21 @@ public class FamilyTest {
     }
 
     @Test
+    public void anUpdateRefusedForARunOutTokenIsSentAgainWithTheNewOne() {
+        DGHSMainActivity_ main = Starts.loggedIn(server);
+        add(main, R.id.rbYes, "বাবা", "01722000002");
+        family(main).findViewById(R.id.manageFamilyMember).performClick();
+        Screens.settle();
+        row(main.findViewById(R.id.rvFamilyMember), "Karim Mia").findViewById(R.id.btnEditMember).performClick();
+        Screens.settle();
+        ((EditText) main.findViewById(R.id.etFirstName)).setText("Jalal");
+        server.collection("tokens").forEach(t -> t.put("expires_at", 0L));
+        main.findViewById(R.id.btnUpdate).performClick();
+        Screens.settle();
+        assertTrue(server.collection("members").stream().anyMatch(m -> "Jalal".equals(m.get("first_name_en"))));
+    }
+
+    @Test
     public void memberLookupRefusesAMissingRelationABadPhoneAndAnUnknownUser() {
         DGHSMainActivity_ main = Starts.loggedIn(server);
         family(main).findViewById(R.id.addFamilyMember).performClick();
