@@ -20,6 +20,7 @@ import com.belritra.android.R;
 import com.belritra.android.Screens;
 import com.belritra.android.dghs.view.DGHSMainActivity_;
 import com.belritra.android.pref.AppPreference_;
+import com.belritra.android.utils.ObjectConverter;
 import com.belritra.android.vitals.enum_.VitalType;
 import com.belritra.dghs.Starts;
 
@@ -149,6 +150,16 @@ public class MeasurementJobsTest {
         assertEquals("154.35", ((TextView) main.findViewById(R.id.etWeight)).getText().toString());
         assertEquals("BMIResultFragment_", Nav.tap(main, "OK").getClass().getSimpleName());
         assertTrue(Screens.texts(main).contains("Your weight is normal. Keep it up."));
+    }
+
+    @Test
+    public void bmiHeightEnteredInCentimetresIsKept() {
+        MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
+        Nav.tap(main, "BMI");
+        switchUnit(main, main.getString(R.string.label_measure_in_centimeter));
+        type(main, R.id.etHeightCentimeter, "170");
+        assertEquals("BmiWeightInputFragment_", Nav.tap(main, "OK").getClass().getSimpleName());
+        assertEquals(170.0, ObjectConverter.stringToUserObject(new AppPreference_(main).userObject().get()).getHeightCentimeter(), 0.001);
     }
 
     @Test
