@@ -82,8 +82,8 @@ open class SearchTypeAsyncImpl : SearchTypeAsync {
     }
 
     /**
-     * Null response is silent, null status throws, and "OK" without
-     * routes reports "OK" as the failure status.
+     * Same rules as getPlacesAwait: a null response goes to onNoDirectionFound with an empty
+     * status, null status throws, and "OK" without routes reports "OK" as the failure status.
      */
     open fun getDirectionAwait(response: DirectionResponse?, callback: DirectionCallback) {
         if(response != null){
@@ -93,6 +93,8 @@ open class SearchTypeAsyncImpl : SearchTypeAsync {
                 callback.onNoDirectionFound(response.status!!)
             }
 
+        }else{
+            callback.onNoDirectionFound("")
         }
     }
 }
