@@ -1,6 +1,7 @@
 package com.belritra.android.patientmonitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.media.MediaPlayer;
@@ -65,5 +66,28 @@ public class PatientMonitoringTest extends Measuring {
         assertEquals(1, uploads.size());
         assertEquals(86.0, uploads.get(0).get("oxygen"));
         assertEquals(9.0, uploads.get(0).get("user_id"));
+    }
+
+    @Test
+    public void theAlarmFollowsEachReadingAndSoundsAgain() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        BlePeripheral oximeter = BlePeripheral.valberia("00:11:22:33:44:78");
+        Nav.tap(main, "Health monitoring");
+        Nav.tap(Starts.started(main, PatientMonitoringActivity_.class), "Connect");
+        oximeter.advertise();
+        BlePeripheral.run();
+        BlePeripheral.run();
+        oximeter.accept();
+        oximeter.accept();
+
+        oximeter.send(new byte[] {(byte) 0xEB, 0x01, 0x00, 70, 86, 0x20, 0x00, 0x00});
+        assertTrue(players.get(0).isPlaying());
+        oximeter.send(new byte[] {(byte) 0xEB, 0x01, 0x00, 70, 97, 0x20, 0x00, 0x00});
+        assertFalse(players.get(0).isPlaying());
+        oximeter.send(new byte[] {(byte) 0xEB, 0x01, 0x00, 70, 86, 0x20, 0x00, 0x00});
+        assertTrue(players.get(0).isPlaying());
+        server.collection("rpm-measurements").clear();
     }
 }
