@@ -111,8 +111,8 @@ open class OnlineScreeningAgeInputFragment : CoronaBaseFragment(), OnReceiveEven
             etAge.error = "বয়স সিলেক্ট করুন"
         } else {
             var age = etAge?.text.toString()
-            // toInt throws on non-digit text. Values outside 1 to 120 do nothing here.
-            if (age.toInt() in 1..120) {
+            // Non-digit text and values outside 1 to 120 do nothing here.
+            if (age.toIntOrNull() in 1..120) {
                 viewModel?.age?.set(age)
                 // The fragment is added to the back stack, and age goes on as a Double, so "45"
                 // becomes 45.0.
