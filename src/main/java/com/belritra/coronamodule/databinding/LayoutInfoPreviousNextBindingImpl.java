@@ -189,7 +189,7 @@ public class LayoutInfoPreviousNextBindingImpl extends LayoutInfoPreviousNextBin
 
 
                     // read prevNext.prev.get() == ""
-                    prevNextPrevGetEmpty = (prevNextPrevGet) == ("");
+                    prevNextPrevGetEmpty = "".equals(prevNextPrevGet);
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (prevNextPrevGetEmpty) {
                             dirtyFlags |= 0x200L;
@@ -219,7 +219,7 @@ public class LayoutInfoPreviousNextBindingImpl extends LayoutInfoPreviousNextBin
 
 
                     // read prevNext.next.get() == ""
-                    prevNextNextGetEmpty = (prevNextNextGet) == ("");
+                    prevNextNextGetEmpty = "".equals(prevNextNextGet);
                 if ((dirtyFlags & 0x32L) != 0) {
                     if (prevNextNextGetEmpty) {
                             dirtyFlags |= 0x80L;
