@@ -49,10 +49,10 @@ open class CoronaInfoDetailsFragment : CoronaBaseFragment(), NextPreviousClickLi
     }
 
     private fun subscribeToObserver() {
-        viewModel?.backClickSingleEvent?.observe(this, Observer {
+        viewModel?.backClickSingleEvent?.observe(viewLifecycleOwner, Observer {
             backClicked()
         })
-        viewModel?.currentItemSingleEvent?.observe(this, Observer {
+        viewModel?.currentItemSingleEvent?.observe(viewLifecycleOwner, Observer {
             currentItem(it)
         })
     }
