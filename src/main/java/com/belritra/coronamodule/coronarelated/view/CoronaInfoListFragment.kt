@@ -130,7 +130,7 @@ open class CoronaInfoListFragment : CoronaBaseFragment(), DialogSelectionCallbac
     }
 
     private fun subscribeToObserver() {
-        viewModel?.itemClickSingleEvent?.observe(this, Observer {
+        viewModel?.itemClickSingleEvent?.observe(viewLifecycleOwner, Observer {
             redirectToSpecificPage(it)
         })
     }
