@@ -42,7 +42,7 @@ open class HelplineFragment : CoronaBaseFragment() {
     private fun initObservables() {
         if(viewModel!=null) {
             // A null or empty number reaching callClicked dials nothing.
-            viewModel!!.callSingleLiveEvent?.observe(this, Observer {
+            viewModel!!.callSingleLiveEvent?.observe(viewLifecycleOwner, Observer {
                 callClicked(it)
             })
         }
