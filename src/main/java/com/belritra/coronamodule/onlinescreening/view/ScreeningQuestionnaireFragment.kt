@@ -130,7 +130,7 @@ open class ScreeningQuestionnaireFragment : CoronaBaseFragment(), OnCoronaBackPr
 
     private fun setObserver() {
         viewModel?.let {
-            it.resultLiveEvent?.observe(this, Observer { result ->
+            it.resultLiveEvent?.observe(viewLifecycleOwner, Observer { result ->
                 goToResultScreen(result)
             })
         }
