@@ -59,9 +59,9 @@ open class DghsDashboardFragment : GraphBaseFragment() {
     }
 
     private fun subscribeToObserver() {
-        // The fragment itself is the lifecycle owner here. requireView() throws if an event is
-        // delivered while the fragment has no view.
-        viewModel?.mEventOnStatisticsLoaded?.observe(this, Observer { statistics ->
+        // The fragment's view is the lifecycle owner here, so events reach requireView() only
+        // while the fragment has a view.
+        viewModel?.mEventOnStatisticsLoaded?.observe(viewLifecycleOwner, Observer { statistics ->
             val lineChart: LineChart = requireView().findViewById(R.id.chart)
             // Only the confirmed and death labels are supplied; every other optional slot is
             // passed null.
