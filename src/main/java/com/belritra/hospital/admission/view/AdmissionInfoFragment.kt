@@ -46,7 +46,7 @@ open class AdmissionInfoFragment : CMEDFragment() {
 
     private fun subscribeToObservers() {
 
-        viewModel?.openConditionListLiveEvent?.observe(this, Observer {
+        viewModel?.openConditionListLiveEvent?.observe(viewLifecycleOwner, Observer {
 
             openConditionListDialog()
         })
