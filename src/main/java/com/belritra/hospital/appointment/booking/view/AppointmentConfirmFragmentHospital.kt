@@ -56,29 +56,29 @@ open class AppointmentConfirmFragmentHospital : HospitalPaymentVerificationFragm
     }
 
     private fun subscribeToObservers() {
-        confirmationViewModel?.saveButtonClickedSingleLiveEvent?.observe(this, Observer { isAllValid() })
+        confirmationViewModel?.saveButtonClickedSingleLiveEvent?.observe(viewLifecycleOwner, Observer { isAllValid() })
 
-        confirmationViewModel?.appointmentSingleLiveEvent?.observe(this, Observer {
+        confirmationViewModel?.appointmentSingleLiveEvent?.observe(viewLifecycleOwner, Observer {
             // A null result here throws.
             appointmentConfirmResult(it!!)
         })
     }
 
     fun initObservables() {
-        confirmationViewModel?.successTransactionIdSingleLiveEvent?.observe(this, Observer { verification ->
+        confirmationViewModel?.successTransactionIdSingleLiveEvent?.observe(viewLifecycleOwner, Observer { verification ->
             confirmAppointment(verification)
         })
 
-        confirmationViewModel?.invalidTransactionIdSingleLiveEvent?.observe(this, Observer {
+        confirmationViewModel?.invalidTransactionIdSingleLiveEvent?.observe(viewLifecycleOwner, Observer {
             // Invalid IDs show the dialog with no verification. Used IDs pass the returned one.
             showDialog(null, false)
         })
 
-        confirmationViewModel?.usedTransactionIdSingleLiveEvent?.observe(this, Observer {
+        confirmationViewModel?.usedTransactionIdSingleLiveEvent?.observe(viewLifecycleOwner, Observer {
             showDialog(it, false)
         })
 
-        confirmationViewModel?.errorTransactionIdSingleLiveEvent?.observe(this, Observer {
+        confirmationViewModel?.errorTransactionIdSingleLiveEvent?.observe(viewLifecycleOwner, Observer {
             // The error dialog also gets currentTime formatted as "dd MMM yyyy".
             showDialog( null, false,
                     DateUtils.instance.getDateFromTimeInMillis(currentTime, "dd MMM yyyy"))
