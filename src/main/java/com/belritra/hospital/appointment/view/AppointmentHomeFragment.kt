@@ -67,7 +67,7 @@ open class AppointmentHomeFragment : CMEDFragment(), OnReceiveEvent {
     }
 
     private fun subscribeToObservers() {
-        viewModel?.appointmentItemClickLiveEvent?.observe(this, Observer {
+        viewModel?.appointmentItemClickLiveEvent?.observe(viewLifecycleOwner, Observer {
             appointmentItemClickAction(it)
         })
     }
