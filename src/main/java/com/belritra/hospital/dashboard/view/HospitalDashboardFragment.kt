@@ -52,8 +52,8 @@ open class HospitalDashboardFragment : CMEDFragment(), ItemSelectionCallback {
     private fun subscribeToObservers() {
         viewModel?.let {
             // The event carries no payload. Every emission opens the dialog, and only while this
-            // fragment's lifecycle is active.
-            it.openHospitalLiveEvent?.observe(this, Observer<Void?> {
+            // fragment's view lifecycle is active.
+            it.openHospitalLiveEvent?.observe(viewLifecycleOwner, Observer<Void?> {
                 openHospitalSelectionDialogFragment()
             })
         }
