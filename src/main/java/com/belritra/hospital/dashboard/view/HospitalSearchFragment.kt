@@ -85,7 +85,7 @@ open class HospitalSearchFragment : DialogFragment() {
     private fun subscribeToObservers() {
         viewModel?.let {
             // Inside this observer, it is the clicked Hospital, not the view model.
-            it.hospitalItemClickLiveEvent?.observe(this, Observer<Hospital?> {
+            it.hospitalItemClickLiveEvent?.observe(viewLifecycleOwner, Observer<Hospital?> {
                 hospitalItemClickAction(it)
             })
         }
