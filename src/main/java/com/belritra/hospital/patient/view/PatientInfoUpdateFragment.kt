@@ -55,9 +55,9 @@ open class PatientInfoUpdateFragment : CMEDFragment() {
     }
 
     private fun subscribeToObservers() {
-        // The fragment is the lifecycle owner, so the dialog can only open while this fragment is
-        // active.
-        viewModel?.openConditionListLiveEvent?.observe(this, Observer {
+        // The fragment's view is the lifecycle owner, so the dialog can only open while this
+        // fragment is active.
+        viewModel?.openConditionListLiveEvent?.observe(viewLifecycleOwner, Observer {
             openConditionListDialog()
         })
     }
