@@ -68,7 +68,7 @@ open class PatientListFragment : CMEDFragment() {
 
     private fun initObservers() {
         // Throws if the event carries a null patient.
-        viewModel?.patientListItemOnClickSingleLiveEvent?.observe(this, Observer { patient ->
+        viewModel?.patientListItemOnClickSingleLiveEvent?.observe(viewLifecycleOwner, Observer { patient ->
             goToPatientDetailsScreen(patient!!)
         })
     }
