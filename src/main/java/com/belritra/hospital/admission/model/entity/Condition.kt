@@ -15,12 +15,12 @@ data class Condition(
 
     // Shows the name in the currently selected language.
     override fun toString(): String {
-        // The selected language picks the field to show, and that field must be non-null or the !!
-        // throws.
-        return if (Language.isEnglishSelected!!) {
-            name!!
+        // The selected language picks the field to show; a missing name falls back to the other
+        // one, then to an empty string.
+        return if (Language.isEnglishSelected == true) {
+            name ?: nameBn ?: ""
         } else {
-            nameBn!!
+            nameBn ?: name ?: ""
         }
     }
 
