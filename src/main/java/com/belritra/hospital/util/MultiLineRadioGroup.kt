@@ -164,7 +164,6 @@ class MultiLineRadioGroup : LinearLayout {
 
             mProtectFromCheckedChange = false
 
-            view.id
             setCheckedView(view)
         }
     }
