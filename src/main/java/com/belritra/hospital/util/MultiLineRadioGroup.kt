@@ -81,15 +81,13 @@ class MultiLineRadioGroup : LinearLayout {
     private fun parseChild(child: View) {
         when (child) {
             is CompoundButton -> {
-                val compoundButton = child
-
-                if (compoundButton.isChecked) {
+                if (child.isChecked) {
                     mProtectFromCheckedChange = true
                     if (checkedItem != null) {
                         setCheckedStateForView(checkedItem!!, false)
                     }
                     mProtectFromCheckedChange = false
-                    setCheckedView(compoundButton)
+                    setCheckedView(child)
                 }
             }
             is ViewGroup -> parseChildren(child)
@@ -190,13 +188,12 @@ class MultiLineRadioGroup : LinearLayout {
                     }
                 }
                 is ViewGroup -> {
-                    val tempViewGroup = child
                     var i = 0
-                    val count = tempViewGroup.childCount
+                    val count = child.childCount
 
                     // Recurses so buttons at any depth get the tracker.
                     while (i < count) {
-                        val view = tempViewGroup.getChildAt(i)
+                        val view = child.getChildAt(i)
                         onChildViewAdded(child, view)
                         i++
 
