@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -27,6 +29,7 @@ import com.belritra.coronamodule.onlinescreening.view.OnlineScreeningAgeInputFra
 import com.belritra.coronamodule.onlinescreening.view.OnlineScreeningResultFragment;
 import com.belritra.coronamodule.onlinescreening.view.ScreeningQuestionnaireFragment;
 
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -281,6 +284,19 @@ public class CoronaModuleTest {
                 activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertTrue(questions.isFeverYes());
         assertFalse(activity.findViewById(R.id.COVID19_Q2_YES).isShown());
+    }
+
+    /** A birthday picked on the calendar in early January gives the age in whole years. */
+    @Test
+    public void calendarBirthdayInJanuaryGivesTheAge() {
+        CoronaHomeActivity_ activity = fromDghsHome();
+        tap(activity, R.id.ivCalender);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) - 40, Calendar.JANUARY, 10);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        String age = Calendar.getInstance().get(Calendar.DAY_OF_YEAR) < 10 ? "39" : "40";
+        assertEquals(age, ((TextView) activity.findViewById(R.id.etAge)).getText().toString());
     }
 
     @Test
