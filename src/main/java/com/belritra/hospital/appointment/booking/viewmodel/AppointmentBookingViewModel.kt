@@ -68,10 +68,10 @@ class AppointmentBookingViewModel(application: Application) : CMEDViewModel(appl
      * If start has not set an appointment, this does nothing: no loading flag and no request.
      */
     fun bookAppointment() {
-        val ncurrentAppointment = appointment?.get()
-        ncurrentAppointment?.let {
+        val currentAppointment = appointment?.get()
+        currentAppointment?.let {
             isLoading?.set(true)
-            appointmentAsync?.addAppointment(ncurrentAppointment, object : AppointmentAsync.AppointmentAddCallback {
+            appointmentAsync?.addAppointment(currentAppointment, object : AppointmentAsync.AppointmentAddCallback {
                 override fun onAddAppointmentFailed(exception: CmedException) {
                     isLoading?.set(false)
                     // Failures are matched on the enum constant's name as a string. Any other
