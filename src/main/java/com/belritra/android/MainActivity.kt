@@ -225,8 +225,7 @@ open class MainActivity() : InternetCheckerActivity(), HealthScreeningClickListe
         val fragment = supportFragmentManager.findFragmentById(R.id.fragment_holder)
 
         if (fragment is OnBackPressHandler) {
-            val onBackPressHandler = fragment as OnBackPressHandler
-            isFragmentOnBackPressed = onBackPressHandler.onBackPressed()
+            isFragmentOnBackPressed = fragment.onBackPressed()
         }
 
         if (!isFragmentOnBackPressed) {
@@ -237,13 +236,11 @@ open class MainActivity() : InternetCheckerActivity(), HealthScreeningClickListe
         }
 
         if (fragment is OnBottomNavigationStateChangeListener) {
-            val onBottomNavigationStateChangeListener = fragment as OnBottomNavigationStateChangeListener
-
-            if (onBottomNavigationStateChangeListener.onChangeBottomNavigation() != null) {
+            if (fragment.onChangeBottomNavigation() != null) {
                 // The back navigation has already restored the fragment, so the replacement is
                 // suppressed before the selection triggers the listener.
                 isReplaceFragmentWithBottomNavigationChange = false
-                val navigationId = onBottomNavigationStateChangeListener.onChangeBottomNavigation()
+                val navigationId = fragment.onChangeBottomNavigation()
                 bottomNavigation.selectedItemId = navigationId!!
             }
         }
