@@ -91,12 +91,12 @@ class AddressAddViewModel(application: Application) : AndroidViewModel(applicati
          * Instance initialization
          * All async calls goes through those objects
          */
-        addressAsync = AddressAsyncImpl_.getInstance_(application) as AddressAsync?
-        divisionAsync = DivisionAsyncImpl_.getInstance_(application) as DivisionAsync?
-        districtAsync = DistrictAsyncImpl_.getInstance_(application) as DistrictAsync?
-        thanaAsync = ThanaAsyncImpl_.getInstance_(application) as ThanaAsync?
-        unionAsync = UnionAsyncImpl_.getInstance_(application) as UnionAsync?
-        mNewTokenAsync = NewTokenAsyncImpl_.getInstance_(application) as NewTokenAsync?
+        addressAsync = AddressAsyncImpl_.getInstance_(application)
+        divisionAsync = DivisionAsyncImpl_.getInstance_(application)
+        districtAsync = DistrictAsyncImpl_.getInstance_(application)
+        thanaAsync = ThanaAsyncImpl_.getInstance_(application)
+        unionAsync = UnionAsyncImpl_.getInstance_(application)
+        mNewTokenAsync = NewTokenAsyncImpl_.getInstance_(application)
 
     }
 

@@ -61,7 +61,7 @@ class AdditionalRegisterViewModel(application: Application) : AndroidViewModel(a
     var registrationSuccessLiveEvent: SingleLiveEventKotlin<Void>? = SingleLiveEventKotlin()
 
     init {
-        this.authAsync = AuthAsyncImpl_.getInstance_(application) as AuthAsync
+        this.authAsync = AuthAsyncImpl_.getInstance_(application)
     }
 
     //Set disability value

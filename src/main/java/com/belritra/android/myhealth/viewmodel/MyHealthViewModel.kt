@@ -44,7 +44,7 @@ class MyHealthViewModel(application: Application) : AndroidViewModel(application
         bp = ObservableField<CMEDMeasurement?>(CMEDMeasurement())
         glucose = ObservableField<CMEDMeasurement?>(CMEDMeasurement())
         pulse = ObservableField<CMEDMeasurement?>(CMEDMeasurement())
-        measurementAsync = MeasurementAsyncImpl_.getInstance_(application) as MeasurementAsync
+        measurementAsync = MeasurementAsyncImpl_.getInstance_(application)
 
         lastFiveMeasurements = ObservableArrayList<CMEDMeasurement>()
         pref = AppPreference_(application)
