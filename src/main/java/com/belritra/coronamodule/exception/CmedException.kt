@@ -11,7 +11,7 @@ data class CmedException(
      * Renders the exception as JSON with null fields kept, not stack-style text.
      */
     override fun toString(): String {
-        return GsonBuilder().serializeNulls().create().toJson(this)
+        return GsonBuilder().serializeNulls().create().toJson(mapOf("reasonCode" to reasonCode, "errorMessage" to errorMessage))
     }
 
 }

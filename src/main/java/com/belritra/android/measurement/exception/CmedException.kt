@@ -18,6 +18,6 @@ data class CmedException(
      */
     override fun toString(): String {
         // Nulls are serialized, so a missing reason code or message still appears in the JSON.
-        return GsonBuilder().serializeNulls().create().toJson(this)
+        return GsonBuilder().serializeNulls().create().toJson(mapOf("reasonCode" to reasonCode, "errorMessage" to errorMessage))
     }
 }
