@@ -156,6 +156,7 @@ open class MainActivity() : InternetCheckerActivity(), HealthScreeningClickListe
         // if fragment stack is not empty remove all stacked fragment and
         // load the selected bottom nav item fragment as a root fragment
         FragmentLoader.clearStack(this)
+        isNotification = false
 
         when (item.itemId) {
             R.id.action_home -> {
@@ -224,22 +225,22 @@ open class MainActivity() : InternetCheckerActivity(), HealthScreeningClickListe
         val fragment = supportFragmentManager.findFragmentById(R.id.fragment_holder)
 
         if (fragment is OnBackPressHandler) {
-            val onBackPressHandler = fragment as OnBackPressHandler
-            isFragmentOnBackPressed = onBackPressHandler.onBackPressed()
+            isFragmentOnBackPressed = fragment.onBackPressed()
         }
 
         if (!isFragmentOnBackPressed) {
             super.onBackPressed()
+            if (fragment is NotificationFragment_) {
+                isNotification = false
+            }
         }
 
         if (fragment is OnBottomNavigationStateChangeListener) {
-            val onBottomNavigationStateChangeListener = fragment as OnBottomNavigationStateChangeListener
-
-            if (onBottomNavigationStateChangeListener.onChangeBottomNavigation() != null) {
+            if (fragment.onChangeBottomNavigation() != null) {
                 // The back navigation has already restored the fragment, so the replacement is
                 // suppressed before the selection triggers the listener.
                 isReplaceFragmentWithBottomNavigationChange = false
-                val navigationId = onBottomNavigationStateChangeListener.onChangeBottomNavigation()
+                val navigationId = fragment.onChangeBottomNavigation()
                 bottomNavigation.selectedItemId = navigationId!!
             }
         }

@@ -45,7 +45,7 @@ open class SearchTypeAsyncImpl : SearchTypeAsync {
     }
 
     /**
-     * A null response calls neither callback. A null status throws NullPointerException. A status
+     * A null response goes to onNoPlaceFound with an empty status. A null status throws NullPointerException. A status
      * of "OK" with null results goes to onNoPlaceFound with "OK".
      */
     open fun getPlacesAwait(response: PlaceResponse?, callback: PlaceSearchCallback) {
@@ -56,6 +56,8 @@ open class SearchTypeAsyncImpl : SearchTypeAsync {
                 callback.onNoPlaceFound(response.status!!)
             }
 
+        }else{
+            callback.onNoPlaceFound("")
         }
     }
 
@@ -80,8 +82,8 @@ open class SearchTypeAsyncImpl : SearchTypeAsync {
     }
 
     /**
-     * Same rules as getPlacesAwait: null response is silent, null status throws, and "OK" without
-     * routes reports "OK" as the failure status.
+     * Same rules as getPlacesAwait: a null response goes to onNoDirectionFound with an empty
+     * status, null status throws, and "OK" without routes reports "OK" as the failure status.
      */
     open fun getDirectionAwait(response: DirectionResponse?, callback: DirectionCallback) {
         if(response != null){
@@ -91,6 +93,8 @@ open class SearchTypeAsyncImpl : SearchTypeAsync {
                 callback.onNoDirectionFound(response.status!!)
             }
 
+        }else{
+            callback.onNoDirectionFound("")
         }
     }
 }
