@@ -15,6 +15,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -61,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
@@ -141,6 +144,22 @@ public class HospitalRulesTest {
         hospitals.getChildAt(2).performClick();
         Screens.settle();
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("Railway Hospital, Kamolapur"));
+    }
+
+    /** The picker open when the screen goes to the background: the system writes the screen's state out. */
+    @Test
+    public void hospitalPickerOpenWhenTheStateIsWrittenOut() {
+        Activity auth = Starts.guest();
+        auth.findViewById(R.id.cv_covid_hospital).performClick();
+        ActivityController<DGHSMainActivity_> controller = Robolectric.buildActivity(DGHSMainActivity_.class, shadowOf(auth).getNextStartedActivity()).setup();
+        Screens.settle();
+        tap(controller.get(), R.id.btnSelectHospital);
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        assertTrue(parcel.dataSize() > 0);
+        parcel.recycle();
     }
 
     @Test

@@ -63,9 +63,8 @@ open class HospitalDashboardFragment : CMEDFragment(), ItemSelectionCallback {
         mActivity?.let {
             FragmentLoader.openDialogFragment(
                 it, HospitalSearchFragment_.builder()
-                    .hospitalListener(this)
                     .selectedItem(Hospital(name = "Bangladesh Kuwait Moitree Hospital, Uttara, Dhaka"))
-                    .build() as DialogFragment, TAG
+                    .build().apply { setTargetFragment(this@HospitalDashboardFragment, 0) } as DialogFragment, TAG
             )
         }
     }

@@ -38,8 +38,8 @@ open class HospitalSearchFragment : DialogFragment() {
     private var adapter: HospitalRecyclerAdapter? = null
 
     /**
-     * Set through the generated builder; reading it unset throws, so callers check isInitialized
-     * first.
+     * Set through the generated builder or from the target fragment; reading it unset throws, so
+     * callers check isInitialized first.
      */
     @FragmentArg
     open lateinit var hospitalListener: ItemSelectionCallback
@@ -50,6 +50,8 @@ open class HospitalSearchFragment : DialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mActivity = context as Activity
+        // The opener is this dialog's target fragment, which a restored state still names.
+        (targetFragment as? ItemSelectionCallback)?.let { hospitalListener = it }
     }
 
     /**
