@@ -81,7 +81,7 @@ open class CoronaHomeActivity : AppCompatActivity() {
         if (homeFragment is OnCoronaBackPressHandler) {
             homeFragment.onBackPressed()
         } else if (BackFragmentHelper.fireOnBackPressedEvent(this)) {
-            super.onBackPressed()
+            // A fragment consumed the back press.
         } else {
             // Opened on the info list, the first back shows home instead of finishing; clearing
             // the flag lets the next back exit.
