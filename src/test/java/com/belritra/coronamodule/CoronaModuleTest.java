@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.StubServer;
 
@@ -137,6 +138,25 @@ public class CoronaModuleTest {
         click(activity, "Prevention");
         texts = Screens.texts(activity);
         assertTrue(texts.toString(), texts.contains("Wash your hands often with soap and water."));
+    }
+
+    /** The first card's details, moved on to the next page, then rotated: back on the first page, its own next label shows. */
+    @Test
+    public void firstCardDetailsShowTheirOwnLabelsAfterARotation() {
+        Activity auth = Starts.guest();
+        tap(auth, com.belritra.android.R.id.btnLogin);
+        tap(auth, com.belritra.android.R.id.clickOnCoronaAwareness);
+        ActivityController<CoronaHomeActivity_> controller = Robolectric.buildActivity(CoronaHomeActivity_.class, shadowOf(auth).getNextStartedActivity()).setup();
+        Screens.settle();
+        click(controller.get(), "What is COVID-19");
+        click(controller.get(), "Symptoms");
+        CoronaHomeActivity_ activity = controller.recreate().get();
+        Screens.settle();
+        View details = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CoronaInfoDetailsFragment) details = f.requireView();
+        }
+        assertTrue(find(details, "Symptoms") != null && find(details, "Prevention") == null);
     }
 
     /** Hand washing's details: the expand control has an image, and expanding shows the video's play control with one. */

@@ -63,9 +63,11 @@ class CoronaInfoDetailsViewModel(application: Application) :
         // observers before the NullPointerException is thrown.
         currentItemSingleEvent?.value = coronaInfo
         val pos = coronaInfo.id ?: throw NullPointerException()
-        // For ids of 1 and below, the labels keep whatever they held before.
+        // Ids of 1 and below get the first page's labels.
         if (pos > 1) {
             initPrevNext(pos)
+        } else {
+            initPrevNext()
         }
     }
 
