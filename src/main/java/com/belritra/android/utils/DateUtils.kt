@@ -144,9 +144,7 @@ class DateUtils {
             var year = year
             val dob = Calendar.getInstance()
             val today = Calendar.getInstance()
-            if (month != 0 || dayOfMonth >= 23) {
-                year -= 1
-            }
+            year -= 1
             dob.set(year, month, dayOfMonth)
 
             var age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)

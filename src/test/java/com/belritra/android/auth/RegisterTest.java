@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +19,8 @@ import com.belritra.android.dghs.view.DGHSMainActivity_;
 import com.belritra.android.myaccount.AccountTest;
 import com.belritra.dghs.Starts;
 import com.lamudi.phonefield.PhoneInputLayout;
+import com.tsongkha.spinnerdatepicker.DatePickerDialog;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -190,5 +193,19 @@ public class RegisterTest {
         Screens.settle();
         assertEquals(activity.getString(R.string.label_user_exist_message), LoginTest.toast());
         assertEquals(1, registered("01744444444").size());
+    }
+
+    /** A birth date picked in early January gives the age in whole years. */
+    @Test
+    public void birthDateInJanuaryGivesTheAge() {
+        AuthActivity_ activity = form("01788888888");
+        activity.findViewById(R.id.etDateOfBirth).performClick();
+        Screens.settle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(Calendar.getInstance().get(Calendar.YEAR) - 40, Calendar.JANUARY, 10);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        String age = Calendar.getInstance().get(Calendar.DAY_OF_YEAR) < 10 ? "39" : "40";
+        assertEquals(age, ((EditText) activity.findViewById(R.id.etAge)).getText().toString());
     }
 }
