@@ -215,7 +215,8 @@ fun User.populatePresentAddressRemote(): AddressRemote? {
             address = this.presentAddress?.address,
             divisionId = this.presentAddress?.division?.id,
             districtId = this.presentAddress?.district?.id,
-            thanaId = this.presentAddress?.thana?.id
+            thanaId = this.presentAddress?.thana?.id,
+            unionId = this.presentAddress?.union?.id
         )
     } else null
 }
