@@ -231,7 +231,8 @@ fun User.populatePermanentAddressRemote(): AddressRemote? {
             address = this.permanentAddress?.address,
             divisionId = this.permanentAddress?.division?.id,
             districtId = this.permanentAddress?.district?.id,
-            thanaId = this.permanentAddress?.thana?.id
+            thanaId = this.permanentAddress?.thana?.id,
+            unionId = this.permanentAddress?.union?.id
         )
     } else null
 }
