@@ -62,7 +62,7 @@ object InitDateOfBirthDialog {
         if (age == null && yearMonthDay.isNotEmpty()) {
             age = DateUtils.calculateAge(
                 yearMonthDay[0],
-                yearMonthDay[1],
+                yearMonthDay[1] - 1,
                 yearMonthDay[2]
             ).toString()
         }
