@@ -3,6 +3,7 @@ package com.belritra.cmedcore.user
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 @Entity
 data class RelationObj(
@@ -19,4 +20,4 @@ data class RelationObj(
         @SerializedName("type")
         var type: Int? = null
 
-    )
+    ) : Serializable
