@@ -18,7 +18,9 @@ import com.belritra.android.MainActivity_;
 import com.belritra.android.Nav;
 import com.belritra.android.R;
 import com.belritra.android.Screens;
+import com.belritra.android.database.CmedUserDatabase;
 import com.belritra.android.dghs.view.DGHSMainActivity_;
+import com.belritra.android.measurement.model.entity.Measurement;
 import com.belritra.android.pref.AppPreference_;
 import com.belritra.android.utils.ObjectConverter;
 import com.belritra.android.vitals.enum_.VitalType;
@@ -29,8 +31,11 @@ import bd.com.cmed.agent.pref.DevicePreference_;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.AfterClass;
@@ -277,5 +282,18 @@ public class MeasurementJobsTest {
         server.log.clear();
         Nav.tap(main, "Sync");
         assertTrue(server.log.stream().noneMatch(call -> call.startsWith("POST api/v6/measurements/bulk")));
+    }
+
+    /** Today as the date-range lookups take it. */
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+    }
+
+    @Test
+    public void aMeasurementSavedTodayIsFoundByDate() {
+        Measurement measurement = new Measurement();
+        measurement.setServiceTypeId(8);
+        CmedUserDatabase.getInstance().getMeasurementDao().insert(measurement);
+        assertEquals(1, CmedUserDatabase.getInstance().getMeasurementDao().getMeasurementsByDate(today(), today(), 8).size());
     }
 }

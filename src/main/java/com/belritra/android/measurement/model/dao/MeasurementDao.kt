@@ -19,11 +19,11 @@ interface MeasurementDao {
     fun getLastFiveMeasurements(userId: Long): LiveData<List<Measurement>>
 
     /**
-     * Only the first 10 characters of created_at are read as a date, so the time of day is ignored
+     * The measured time (epoch milliseconds) is read as its local day, so the time of day is ignored
      * and both bounds count as whole, inclusive days. From and to must be strings SQLite date()
      * accepts, or no row matches.
      */
-    @Query("SELECT * FROM measurements where (date(substr(created_at, 1, 10)) BETWEEN date(:from) AND date(:to)) AND (service_id =:serviceId)")
+    @Query("SELECT * FROM measurements where (date(timestamp_in_millis / 1000, 'unixepoch', 'localtime') BETWEEN date(:from) AND date(:to)) AND (service_id =:serviceId)")
     fun getMeasurementsByDate(from: String, to: String, serviceId: Int): List<Measurement>
 
     /**

@@ -2290,12 +2290,11 @@ public final class MeasurementDao_Impl implements MeasurementDao {
     public List<Measurement> getMeasurementsByDate(final String startDate, final String endDate,
                                                    final int serviceTypeId) {
         // The first placeholder is serviceTypeId and the next two are the start and end strings,
-        // so the bind indices below must follow that order. In SQLite a substr start of 0 counts a
-        // position before the first character. substr(measuredAt,0,11) therefore yields at most
-        // the first ten characters of measuredAt's text form: 'abcdefghijkl' gives 'abcdefghij'.
+        // so the bind indices below must follow that order. measuredAt holds epoch milliseconds,
+        // so it is compared as its local 'YYYY-MM-DD' day.
         // Date(?) returns NULL for a string it cannot parse, and BETWEEN with a NULL bound is
         // never true, so such a call returns an empty list rather than failing.
-        final String _sql = "SELECT * FROM measurement_table WHERE serviceTypeId = ? AND substr(measuredAt,0,11) BETWEEN  Date(?) AND Date(?)";
+        final String _sql = "SELECT * FROM measurement_table WHERE serviceTypeId = ? AND date(measuredAt / 1000, 'unixepoch', 'localtime') BETWEEN  Date(?) AND Date(?)";
         // The query has three placeholders: service type, start string and end string.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
