@@ -21,6 +21,9 @@ import com.belritra.android.Screens;
 import com.belritra.android.database.CmedUserDatabase;
 import com.belritra.android.dghs.view.DGHSMainActivity_;
 import com.belritra.android.measurement.model.entity.Measurement;
+import com.belritra.android.measurement.model.repo.MeasurementAsync;
+import com.belritra.android.measurement.model.repo.MeasurementAsyncImpl_;
+import com.belritra.android.measurement.v6.CMEDMeasurement;
 import com.belritra.android.pref.AppPreference_;
 import com.belritra.android.utils.ObjectConverter;
 import com.belritra.android.vitals.enum_.VitalType;
@@ -32,6 +35,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -295,5 +299,33 @@ public class MeasurementJobsTest {
         measurement.setServiceTypeId(8);
         CmedUserDatabase.getInstance().getMeasurementDao().insert(measurement);
         assertEquals(1, CmedUserDatabase.getInstance().getMeasurementDao().getMeasurementsByDate(today(), today(), 8).size());
+    }
+
+    /** The answer of a measurement list lookup: the list, or an empty one for no data. */
+    private static final class Answer implements MeasurementAsync.MeasurementListCallback {
+        final List<List<CMEDMeasurement>> lists = new ArrayList<>();
+
+        @Override
+        public void onReceivedMeasurementList(List<CMEDMeasurement> measurementList) {
+            lists.add(measurementList);
+        }
+
+        @Override
+        public void onNoDataFound() {
+            lists.add(List.of());
+        }
+    }
+
+    @Test
+    public void spO2TakenTodayIsListedByDate() {
+        MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
+        Nav.tap(main, "SpO2");
+        type(main, R.id.etSpo2, "97");
+        Nav.tap(main, "Calculate result");
+        Nav.tap(main, R.id.btnConfirm);
+        Answer answer = new Answer();
+        MeasurementAsyncImpl_.getInstance_(main).getMeasurementByDate(today(), today(), 8, answer);
+        Screens.settle();
+        assertTrue(answer.lists.get(0).stream().anyMatch(m -> m.getMeasuredAt() > System.currentTimeMillis() - 60000));
     }
 }

@@ -30,10 +30,10 @@ interface CMEDMeasurementDao {
     fun getMeasurementsByMillis(from: Long, to: Long, serviceId: Int): List<CMEDMeasurement>
 
     /**
-     * Dates are compared as text, so the range is only chronological if the stored format sorts
-     * that way.
+     * measured_at (epoch milliseconds) is compared as its local day, so both bounds count as whole,
+     * inclusive days.
      */
-    @Query("select * from " + CMEDMeasurement.TABLE_NAME + " where date between :from and :to and service_id==:serviceId")
+    @Query("select * from " + CMEDMeasurement.TABLE_NAME + " where date(measured_at / 1000, 'unixepoch', 'localtime') between date(:from) and date(:to) and service_id==:serviceId")
     fun getMeasurementsByDate(from: String, to: String, serviceId: Int): List<CMEDMeasurement>
 
     /**

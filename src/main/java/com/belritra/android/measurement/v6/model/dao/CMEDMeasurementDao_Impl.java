@@ -817,12 +817,11 @@ public final class CMEDMeasurementDao_Impl implements CMEDMeasurementDao {
   @Override
   public List<CMEDMeasurement> getMeasurementsByDate(final String startDate, final String endDate,
       final int measurementTypeId) {
-    // The first ten characters of measured_at's text form are compared as text against Date(?),
-    // which yields 'YYYY-MM-DD' strings. SQLite counts substr positions from 1, so a start of 0
-    // with a length of 11 returns ten characters. If startDate or endDate is null or cannot be
-    // parsed, Date(?) is NULL, BETWEEN is then NULL, and no row matches. Rows of every user_id are
-    // included, and with no ORDER BY the row order is not fixed.
-    final String _sql = "SELECT * FROM cmed_measurement WHERE measurement_type_code_id = ? AND substr(measured_at,0,11) BETWEEN  Date(?) AND Date(?)";
+    // measured_at holds epoch milliseconds, so its local 'YYYY-MM-DD' day is compared against
+    // Date(?). If startDate or endDate is null or cannot be parsed, Date(?) is NULL, BETWEEN is
+    // then NULL, and no row matches. Rows of every user_id are included, and with no ORDER BY the
+    // row order is not fixed.
+    final String _sql = "SELECT * FROM cmed_measurement WHERE measurement_type_code_id = ? AND date(measured_at / 1000, 'unixepoch', 'localtime') BETWEEN  Date(?) AND Date(?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, measurementTypeId);
