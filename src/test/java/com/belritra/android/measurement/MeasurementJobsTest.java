@@ -328,4 +328,12 @@ public class MeasurementJobsTest {
         Screens.settle();
         assertTrue(answer.lists.get(0).stream().anyMatch(m -> m.getMeasuredAt() > System.currentTimeMillis() - 60000));
     }
+
+    @Test
+    public void fetchingTheServersMeasurementsAnswersTheCaller() {
+        Answer answer = new Answer();
+        MeasurementAsyncImpl_.getInstance_(dghs).getMeasurementsRemote(100, null, false, answer, isRequired -> { });
+        Screens.settle();
+        assertEquals(1, answer.lists.size());
+    }
 }

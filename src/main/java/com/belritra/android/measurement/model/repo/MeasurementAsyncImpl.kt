@@ -174,13 +174,14 @@ open class MeasurementAsyncImpl : MeasurementAsync {
         // Each non-empty page is stored locally and the next page is requested with the same page
         // size and the update check turned off. The loop ends at the first null or empty page. For
         // example, pageSize 20 starting at page 0 fetches pages 0, 1, 2 and so on. The callback is
-        // not passed on and is never invoked here.
+        // not passed on: it hears of the first page alone.
         if (!measurement.isNullOrEmpty()) {
             measurementRepository.addMeasurementList(measurement)
             // Fetch the next page until the server returns no more data
             getMeasurementsRemote(pageSize, (page ?: 0) + 1, false, newTokenRequireCallback = newTokenRequireCallback)
 
         }
+        if (callback != null) getMeasurementsRemoteAwait(measurement, callback)
     }
 
     @Background
