@@ -24,6 +24,8 @@ import com.belritra.android.measurement.model.entity.Measurement;
 import com.belritra.android.measurement.model.repo.MeasurementAsync;
 import com.belritra.android.measurement.model.repo.MeasurementAsyncImpl_;
 import com.belritra.android.measurement.v6.CMEDMeasurement;
+import com.belritra.android.measurement.v6.service.MeasurementTypeAsync;
+import com.belritra.android.measurement.v6.service.beans.MeasurementTypeAsyncImpl_;
 import com.belritra.android.pref.AppPreference_;
 import com.belritra.android.utils.ObjectConverter;
 import com.belritra.android.vitals.enum_.VitalType;
@@ -335,5 +337,22 @@ public class MeasurementJobsTest {
         MeasurementAsyncImpl_.getInstance_(dghs).getMeasurementsRemote(100, null, false, answer, isRequired -> { });
         Screens.settle();
         assertEquals(1, answer.lists.size());
+    }
+
+    @Test
+    public void addingTheMeasurementTypesAnswersTheCaller() {
+        List<long[]> ids = new ArrayList<>();
+        MeasurementTypeAsyncImpl_.getInstance_(dghs).addMeasurementTypeList(new MeasurementTypeAsync.MeasurementTypeAddCallback() {
+            @Override
+            public void addMeasurementType(long id) {
+            }
+
+            @Override
+            public void addMeasurementTypeList(long[] list) {
+                ids.add(list);
+            }
+        });
+        Screens.settle();
+        assertEquals(8, ids.get(0).length);
     }
 }

@@ -54,10 +54,17 @@ open class MeasurementTypeAsyncImpl : MeasurementTypeAsync {
     override fun getRemoteMeasurementTypeList() {}
     @Background
     override fun addMeasurementTypeList(callback: MeasurementTypeAddCallback?) {
-        // The !! throws if the parsed local list is null. The returned row ids are dropped and the
-        // callback is never invoked.
+        // The !! throws if the parsed local list is null.
         val list: MutableList<MeasurementType> = ScreeningBasedJsonParser.loadLocalMeasurementTypeList().list!!
-        dataSource.addMeasurementTypeList(list)
+        addMeasurementTypeListAwait(dataSource.addMeasurementTypeList(list), callback)
+    }
+
+    /**
+     * A null result, from an absent DAO, reaches the callback as an empty array.
+     */
+    @UiThread
+    open fun addMeasurementTypeListAwait(result: LongArray?, callback: MeasurementTypeAddCallback?) {
+        callback?.addMeasurementTypeList(result ?: LongArray(0))
     }
 
     override fun getMeasurementTypeList(callback: MeasurementTypeListCallback) {}
