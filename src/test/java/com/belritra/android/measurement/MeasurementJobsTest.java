@@ -24,6 +24,8 @@ import com.belritra.android.measurement.model.entity.Measurement;
 import com.belritra.android.measurement.model.repo.MeasurementAsync;
 import com.belritra.android.measurement.model.repo.MeasurementAsyncImpl_;
 import com.belritra.android.measurement.v6.CMEDMeasurement;
+import com.belritra.android.measurement.v6.model.entity.MeasurementType;
+import com.belritra.android.measurement.v6.repository.MeasurementTypeRepo;
 import com.belritra.android.measurement.v6.service.MeasurementTypeAsync;
 import com.belritra.android.measurement.v6.service.beans.MeasurementTypeAsyncImpl_;
 import com.belritra.android.pref.AppPreference_;
@@ -354,5 +356,13 @@ public class MeasurementJobsTest {
         });
         Screens.settle();
         assertEquals(8, ids.get(0).length);
+    }
+
+    @Test
+    public void measurementTypesAreFoundByCodeId() {
+        MeasurementTypeAsyncImpl_.getInstance_(dghs).addMeasurementTypeList(null);
+        Screens.settle();
+        List<MeasurementType> spo2 = MeasurementTypeRepo.getInstance().getMeasurementTypeList(8);
+        assertEquals(List.of("SpO2"), spo2.stream().map(MeasurementType::getName).collect(java.util.stream.Collectors.toList()));
     }
 }

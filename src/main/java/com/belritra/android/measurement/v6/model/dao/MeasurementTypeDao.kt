@@ -16,10 +16,9 @@ interface MeasurementTypeDao {
     fun getMeasurementType(codeId: Int): MeasurementType
 
     /**
-     * codeId caps the row count here rather than filtering; without ORDER BY, which rows come back
-     * is not fixed.
+     * All types of this code_id.
      */
-    @Query("SELECT * from " + MeasurementType.TABLE_NAME + " LIMIT :codeId")
+    @Query("SELECT * from " + MeasurementType.TABLE_NAME + " where code_id==:codeId")
     fun getMeasurementTypeList(codeId: Int): List<MeasurementType>?
 
 

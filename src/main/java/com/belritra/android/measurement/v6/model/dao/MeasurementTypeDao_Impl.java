@@ -167,7 +167,7 @@ public final class MeasurementTypeDao_Impl implements MeasurementTypeDao {
 
   @Override
   public List<MeasurementType> getMeasurementTypeList(final int codeId) {
-    final String _sql = "SELECT * from measurement_type LIMIT ?";
+    final String _sql = "SELECT * from measurement_type where code_id==?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, codeId);
     return __query(_statement);
