@@ -11,9 +11,13 @@ import android.widget.CompoundButton;
 import com.belritra.android.MainActivity_;
 import com.belritra.android.R;
 import com.belritra.android.Screens;
+import com.belritra.android.auth.model.remote.LoginResponse;
 import com.belritra.android.dghs.view.DGHSMainActivity_;
+import com.belritra.android.measurement.token.GetNewTokenCallback;
+import com.belritra.android.measurement.token.NewTokenAsyncImpl_;
 import com.belritra.android.pref.AppPreference_;
 import com.belritra.dghs.Starts;
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,6 +78,26 @@ public class SessionTest {
         Screens.settle();
         assertFalse(pref.isLoggedIn().get());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aRefreshThatCannotReachTheServerIsReportedAsFailed() throws IOException {
+        DGHSMainActivity_ main = Starts.loggedIn(server);
+        boolean[] failed = {false};
+        server.restart(() -> {
+            NewTokenAsyncImpl_.getInstance_(main).getNewToken(new GetNewTokenCallback() {
+                @Override
+                public void onReceivedNewToken(AppPreference_ pref, LoginResponse loginResponse) {
+                }
+
+                @Override
+                public void onNewTokenFailed() {
+                    failed[0] = true;
+                }
+            });
+            Screens.settle();
+        });
+        assertTrue(failed[0]);
     }
 
     /** The force-update dialogs shown so far. */

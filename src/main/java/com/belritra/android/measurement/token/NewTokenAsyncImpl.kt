@@ -34,14 +34,14 @@ open class NewTokenAsyncImpl : NewTokenAsync {
     }
 
     /**
-     * A null response calls neither callback. A response that is unsuccessful or has no body calls
+     * A null response (no client, or a network error), an unsuccessful one or one with no body calls
      * onNewTokenFailed.
      */
     @UiThread
     open fun getNewTokenAwait(mCallback: GetNewTokenCallback, response: Response<LoginResponse>?) {
         if (response != null && response.isSuccessful && response.body() != null)
             mCallback.onReceivedNewToken(pref, response.body()!!)
-        else if (response != null)
+        else
             mCallback.onNewTokenFailed()
     }
 }
