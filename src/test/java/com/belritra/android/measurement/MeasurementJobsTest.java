@@ -18,7 +18,16 @@ import com.belritra.android.MainActivity_;
 import com.belritra.android.Nav;
 import com.belritra.android.R;
 import com.belritra.android.Screens;
+import com.belritra.android.database.CmedUserDatabase;
 import com.belritra.android.dghs.view.DGHSMainActivity_;
+import com.belritra.android.measurement.model.entity.Measurement;
+import com.belritra.android.measurement.model.repo.MeasurementAsync;
+import com.belritra.android.measurement.model.repo.MeasurementAsyncImpl_;
+import com.belritra.android.measurement.v6.CMEDMeasurement;
+import com.belritra.android.measurement.v6.model.entity.MeasurementType;
+import com.belritra.android.measurement.v6.repository.MeasurementTypeRepo;
+import com.belritra.android.measurement.v6.service.MeasurementTypeAsync;
+import com.belritra.android.measurement.v6.service.beans.MeasurementTypeAsyncImpl_;
 import com.belritra.android.pref.AppPreference_;
 import com.belritra.android.utils.ObjectConverter;
 import com.belritra.android.vitals.enum_.VitalType;
@@ -29,8 +38,12 @@ import bd.com.cmed.agent.pref.DevicePreference_;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.AfterClass;
@@ -277,5 +290,79 @@ public class MeasurementJobsTest {
         server.log.clear();
         Nav.tap(main, "Sync");
         assertTrue(server.log.stream().noneMatch(call -> call.startsWith("POST api/v6/measurements/bulk")));
+    }
+
+    /** Today as the date-range lookups take it. */
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+    }
+
+    @Test
+    public void aMeasurementSavedTodayIsFoundByDate() {
+        Measurement measurement = new Measurement();
+        measurement.setServiceTypeId(8);
+        CmedUserDatabase.getInstance().getMeasurementDao().insert(measurement);
+        assertEquals(1, CmedUserDatabase.getInstance().getMeasurementDao().getMeasurementsByDate(today(), today(), 8).size());
+    }
+
+    /** The answer of a measurement list lookup: the list, or an empty one for no data. */
+    private static final class Answer implements MeasurementAsync.MeasurementListCallback {
+        final List<List<CMEDMeasurement>> lists = new ArrayList<>();
+
+        @Override
+        public void onReceivedMeasurementList(List<CMEDMeasurement> measurementList) {
+            lists.add(measurementList);
+        }
+
+        @Override
+        public void onNoDataFound() {
+            lists.add(List.of());
+        }
+    }
+
+    @Test
+    public void spO2TakenTodayIsListedByDate() {
+        MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
+        Nav.tap(main, "SpO2");
+        type(main, R.id.etSpo2, "97");
+        Nav.tap(main, "Calculate result");
+        Nav.tap(main, R.id.btnConfirm);
+        Answer answer = new Answer();
+        MeasurementAsyncImpl_.getInstance_(main).getMeasurementByDate(today(), today(), 8, answer);
+        Screens.settle();
+        assertTrue(answer.lists.get(0).stream().anyMatch(m -> m.getMeasuredAt() > System.currentTimeMillis() - 60000));
+    }
+
+    @Test
+    public void fetchingTheServersMeasurementsAnswersTheCaller() {
+        Answer answer = new Answer();
+        MeasurementAsyncImpl_.getInstance_(dghs).getMeasurementsRemote(100, null, false, answer, isRequired -> { });
+        Screens.settle();
+        assertEquals(1, answer.lists.size());
+    }
+
+    @Test
+    public void addingTheMeasurementTypesAnswersTheCaller() {
+        List<long[]> ids = new ArrayList<>();
+        MeasurementTypeAsyncImpl_.getInstance_(dghs).addMeasurementTypeList(new MeasurementTypeAsync.MeasurementTypeAddCallback() {
+            @Override
+            public void addMeasurementType(long id) {
+            }
+
+            @Override
+            public void addMeasurementTypeList(long[] list) {
+                ids.add(list);
+            }
+        });
+        Screens.settle();
+        assertEquals(8, ids.get(0).length);
+    }
+
+    @Test
+    public void measurementTypesAreFoundByCodeId() {
+        MeasurementTypeAsyncImpl_.getInstance_(dghs).addMeasurementTypeList(null);
+        Screens.settle();
+        List<MeasurementType> spo2 = MeasurementTypeRepo.getInstance().getMeasurementTypeList(8);
+        assertEquals(List.of("SpO2"), spo2.stream().map(MeasurementType::getName).collect(java.util.stream.Collectors.toList()));
     }
 }
