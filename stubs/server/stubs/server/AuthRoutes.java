@@ -34,7 +34,7 @@ final class AuthRoutes {
         List<Map<String, Object>> addresses = server.collection("addresses");
         List<Map<String, Object>> members = server.collection("members");
 
-        server.route("GET", "oauth/token", call -> {
+        StubServer.Route grant = call -> {
             Map<String, Object> user;
             if ("refresh_token".equals(call.query.get("grant_type"))) {
                 Map<String, Object> token = find(tokens, "refresh_token", call.query.get("refresh_token"));
@@ -44,8 +44,9 @@ final class AuthRoutes {
                 }
                 user = find(users, "username", token.get("username"));
             } else {
-                user = find(users, "username", call.query.get("username"));
-                if (user == null || !String.valueOf(user.get("password")).equals(call.query.get("password"))) {
+                Map<String, String> form = call.form();
+                user = find(users, "username", form.get("username"));
+                if (user == null || !String.valueOf(user.get("password")).equals(form.get("password"))) {
                     return new StubServer.Reply(400, error("invalid_grant"));
                 }
             }
@@ -55,7 +56,9 @@ final class AuthRoutes {
                 reply.header(MIN_VERSION_HEADER, String.valueOf(settings.get("min_app_version")));
             }
             return reply;
-        });
+        };
+        server.route("GET", "oauth/token", grant);
+        server.route("POST", "oauth/token", grant);
 
         server.route("POST", "api/v6/register/verify", call -> {
             if (isBlank(call.query.get("identity"))) return new StubServer.Reply(400, error("identity"));

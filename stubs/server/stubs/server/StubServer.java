@@ -63,6 +63,17 @@ public final class StubServer {
         public <T> T body(Class<T> type) {
             return GSON.fromJson(body, type);
         }
+
+        /** The fields of a form-encoded body (application/x-www-form-urlencoded). */
+        public Map<String, String> form() {
+            Map<String, String> fields = new LinkedHashMap<>();
+            for (String pair : body.isEmpty() ? new String[0] : body.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                fields.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+            return fields;
+        }
     }
 
     public interface Route {

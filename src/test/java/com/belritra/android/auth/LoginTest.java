@@ -82,8 +82,9 @@ public class LoginTest {
         assertTrue(pref.isLoggedIn().get());
         assertTrue(pref.userObject().get(), pref.userObject().get().contains("Rahim"));
         String calls = server.log.toString();
-        assertTrue(calls, calls.contains("GET oauth/token?grant_type=password") && calls.contains("POST api/v6/firebase/token")
+        assertTrue(calls, calls.contains("POST oauth/token?grant_type=password") && calls.contains("POST api/v6/firebase/token")
                 && calls.contains("GET api/v6/profiles/me"));
+        assertTrue(calls, !calls.contains("secret1") && !calls.contains("client_secret"));
     }
 
     @Test

@@ -5,6 +5,8 @@ import com.belritra.android.auth.model.dto.RegistrationUser
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -12,8 +14,9 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface AuthEndPoint {
-    @GET("oauth/token?grant_type=password")
-    fun login(@Query("client_id") clientId:String, @Query("client_secret") clientSecret:String, @Query("username") username:String, @Query("password") password:String, @Query("lang") lang:String?):
+    @FormUrlEncoded
+    @POST("oauth/token?grant_type=password")
+    fun login(@Field("client_id") clientId:String, @Field("client_secret") clientSecret:String, @Field("username") username:String, @Field("password") password:String, @Query("lang") lang:String?):
             Call<LoginResponse>
 
     @GET("/api/v6/profiles/me")
