@@ -33,10 +33,11 @@ final class MainRoutes {
             Map<String, Object> token = AuthRoutes.find(server.collection("tokens"), "access_token", call.query.get("access_token"));
             Map<String, Object> user = token == null ? null : AuthRoutes.find(server.collection("users"), "username", token.get("username"));
             if (user == null) return new StubServer.Reply(401, null);
-            if (!String.valueOf(user.get("password")).equals(call.query.get("current_password")) || isBlank(call.query.get("new_password"))) {
+            Map<String, String> form = call.form();
+            if (!String.valueOf(user.get("password")).equals(form.get("current_password")) || isBlank(form.get("new_password"))) {
                 return new StubServer.Reply(400, Map.of("error", "invalid_password"));
             }
-            user.put("password", call.query.get("new_password"));
+            user.put("password", form.get("new_password"));
             return new StubServer.Reply(200, null);
         });
 

@@ -104,6 +104,7 @@ public class DrawerTest {
         tap(main, R.id.btnChangePassword);
         assertEquals("newer123", server.collection("users").get(0).get("password"));
         server.collection("users").get(0).put("password", "secret12"); // the next test of the class logs in again
+        assertTrue(server.log.toString(), server.log.stream().noneMatch(c -> c.contains("newer123")));
     }
 
     @Test

@@ -12,7 +12,7 @@ class UserRemoteDataSourceImpl : UserRemoteDataSource {
         val TAG = UserRemoteDataSourceImpl::class.java.simpleName
     }
 
-    // Only the status code is logged: the request URL carries the access token and passwords.
+    // Only the status code is logged: the request URL carries the access token.
 
     override fun getUserFromServer(userId: Long, accessToken: String): Response<User?>? {
         try {
