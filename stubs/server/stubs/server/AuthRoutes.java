@@ -136,11 +136,12 @@ final class AuthRoutes {
                 resetOtp(otps, call) == null ? new StubServer.Reply(400, error("invalid_token")) : new StubServer.Reply(200, null));
         server.route("POST", "api/v6/reset-password", call -> {
             Map<String, Object> otp = resetOtp(otps, call);
-            if (otp == null || isBlank(call.query.get("password"))) return new StubServer.Reply(400, error("invalid_token"));
+            String password = call.form().get("password");
+            if (otp == null || isBlank(password)) return new StubServer.Reply(400, error("invalid_token"));
             synchronized (otps) {
                 otps.remove(otp);
             }
-            find(users, "username", call.query.get("username")).put("password", call.query.get("password"));
+            find(users, "username", call.query.get("username")).put("password", password);
             return new StubServer.Reply(200, null);
         });
 

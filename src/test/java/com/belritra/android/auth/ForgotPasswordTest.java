@@ -86,6 +86,7 @@ public class ForgotPasswordTest {
         activity.findViewById(R.id.btnSubmit).performClick();
         Screens.settle();
         assertEquals("newSecret9", server.collection("users").get(0).get("password"));
+        assertTrue(server.log.toString(), server.log.stream().noneMatch(c -> c.contains("newSecret9")));
 
         AuthActivity_ again = LoginTest.logIn("01711111111", "newSecret9");
         assertEquals(DGHSMainActivity_.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());

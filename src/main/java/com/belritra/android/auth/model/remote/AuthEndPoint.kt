@@ -34,8 +34,9 @@ interface AuthEndPoint {
     @GET("/api/v6/reset-password")
     fun sendOtp(@Query("username") cmedId: String) : Call<SendOtpResponse>
 
+    @FormUrlEncoded
     @POST("/api/v6/reset-password")
-    fun resetPassword(@Query("username") username: String, @Query("password") password: String, @Query("token") token: String) : Call<Void>
+    fun resetPassword(@Query("username") username: String, @Field("password") password: String, @Query("token") token: String) : Call<Void>
 
     @POST("/api/v6/firebase/token")
     fun firebaseTokenToServer(@Query("token") firebaseToken: String?, @Query("access_token") accessToken: String) : Call<Void>
