@@ -158,8 +158,8 @@ public class ValberiaSdk {
     public void connectDevice(Context context, ValberiaDevice device, ConnectCallback callback){
         this.connectCallback = callback;
         // The scanned ValberiaDevice only carries data. A protocol subclass is built from its name,
-        // and the Bluetooth device, record and user parameter are copied into it. On failure only
-        // connectState is set and callback is not called.
+        // and the Bluetooth device, record and user parameter are copied into it. On failure
+        // connectState is set and callback hears status 4, as when a link is lost.
         this.device = DeviceFactory.getInstance().createDevice(device.getName());
         //检查设备是否创建成功
         if(this.device != null) {
@@ -177,6 +177,7 @@ public class ValberiaSdk {
                     Log.e(logTag,"创建通信方式失败");
                 }
                 connectState = 1;
+                callback.onConnectStatus(4);
             } else {
                 if(debugEnabled) {
                     Log.e(logTag,"创建通信方式成功");
@@ -192,6 +193,7 @@ public class ValberiaSdk {
                 Log.e(logTag,"创建设备失败");
             }
             connectState = 0;
+            callback.onConnectStatus(4);
         }
     }
 

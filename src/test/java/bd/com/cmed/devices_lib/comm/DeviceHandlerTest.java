@@ -4,8 +4,10 @@ import static bd.com.cmed.devices_lib.comm.BlePeripheral.frame;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.media.AudioManager;
 import com.dnurse.exttestlib.DnurseDeviceTest;
@@ -97,6 +99,18 @@ public class DeviceHandlerTest {
         oximeter.send(new byte[] {(byte) 0xEB, 0x01, 0x00, 72});
         oximeter.send(new byte[] {97, 0x20, 0x00, 0x00});
         assertTrue(events.toString(), events.contains("measurement 97:72"));
+    }
+
+    /** An oximeter of a Bluetooth type that no transport serves: the connect callback is told the link is down. */
+    @Test
+    public void valberiaSpO2UnknownType() {
+        BlePeripheral oximeter = BlePeripheral.valberia("00:11:22:33:44:69");
+        shadowOf(oximeter.device).setType(BluetoothDevice.DEVICE_TYPE_UNKNOWN);
+        connect(CMEDDevice.VALBERIA_SPO2);
+        oximeter.advertise();
+        BlePeripheral.run();
+        BlePeripheral.run();
+        assertTrue(events.toString(), events.contains("CN_DISCONNECTED Disconnected"));
     }
 
     /** No oximeter in range: the search ends and the screen is told so. */
