@@ -35,6 +35,7 @@ class CMEDMcloudWeightHandler implements MeasureHelper.ICommandCallback {
     }
     public void cancelMeasurement(){ mMeasureHelper.cancelMeasure(); }
     public void stop() {
+        mMeasureHelper.removeListener(this);
         mMeasureHelper.closeDevice();
     }
     public void measure(){ mMeasureHelper.measure(); }

@@ -13,6 +13,7 @@ import android.media.AudioManager;
 import com.dnurse.exttestlib.DnurseDeviceTest;
 import org.robolectric.RuntimeEnvironment;
 import bd.com.cmed.devices_lib.error.CMEDDeviceError;
+import bd.com.cmed.devices_lib.mcloud.MeasureHelper;
 import com.sellarel.mcloud.background.MMeasureService;
 import com.sellarel.mcloud.background.util.BluetoothUtils;
 import java.util.ArrayList;
@@ -111,6 +112,24 @@ public class DeviceHandlerTest {
         BlePeripheral.run();
         BlePeripheral.run();
         assertTrue(events.toString(), events.contains("CN_DISCONNECTED Disconnected"));
+    }
+
+    /** mCloud scale connected, disconnected and connected again: its reading comes once. */
+    @Test
+    public void mcloudScaleReconnected() {
+        MeasureHelper.unInit(); // an earlier case leaves the helper bound to that case's service
+        BlePeripheral.bindable(MMeasureService.class);
+        BlePeripheral scale = new BlePeripheral("00:11:22:33:44:9A", "mCloud-W", "0000fff0-0000-1000-8000-00805f9b34fb",
+                "0000fff4-0000-1000-8000-00805f9b34fb", "0000fff1-0000-1000-8000-00805f9b34fb", "0000fca2-0000-1000-8000-00805f9b34fb");
+        CMEDDeviceHandler handler = connect(CMEDDevice.MCLOUD_WEIGHT);
+        BlePeripheral.run();
+        scale.advertise();
+        scale.accept();
+        handler.disconnect();
+        handler.connect(CMEDDevice.MCLOUD_WEIGHT);
+        BlePeripheral.run();
+        scale.send(frame(0x02, 0, 0x02, 0xD5));
+        assertEquals(events.toString(), 1, events.stream().filter(e -> e.startsWith("measurement")).count());
     }
 
     /** No oximeter in range: the search ends and the screen is told so. */
