@@ -58,6 +58,9 @@ public class CMEDRioComBPHandler implements BleHandler.RioComBPCallback, RioComM
      */
     public void disconnect(){
         bleHandler.disconnect();
+        if (rioComMeasureHelper != null) {
+            rioComMeasureHelper.stopMeasurement();
+        }
         callback.onDisconnected();
     }
 

@@ -27,6 +27,7 @@ public class RioComMeasureHelper {
     private int tickCount = 0;
     private Timer timer = new Timer();
     private RioComReadingCallback rioComReadingCallback;
+    private boolean isReceiverRegistered;
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -73,6 +74,10 @@ public class RioComMeasureHelper {
 
     public void stopMeasurement() {
         timer.cancel();
+        if (isReceiverRegistered) {
+            context.unregisterReceiver(mGattUpdateReceiver);
+            isReceiverRegistered = false;
+        }
     }
 
     private void initBroadcast() {
@@ -85,6 +90,7 @@ public class RioComMeasureHelper {
         } else {
             context.registerReceiver(mGattUpdateReceiver, intentFilter);
         }
+        isReceiverRegistered = true;
     }
 
     private void onReceive(IBean bean) {

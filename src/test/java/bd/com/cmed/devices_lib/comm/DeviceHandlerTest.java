@@ -14,6 +14,8 @@ import com.dnurse.exttestlib.DnurseDeviceTest;
 import org.robolectric.RuntimeEnvironment;
 import bd.com.cmed.devices_lib.error.CMEDDeviceError;
 import bd.com.cmed.devices_lib.mcloud.MeasureHelper;
+import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionclass.SampleGattAttributes;
+import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionservice.BluetoothLeService;
 import com.sellarel.mcloud.background.MMeasureService;
 import com.sellarel.mcloud.background.util.BluetoothUtils;
 import java.util.ArrayList;
@@ -130,6 +132,21 @@ public class DeviceHandlerTest {
         BlePeripheral.run();
         scale.send(frame(0x02, 0, 0x02, 0xD5));
         assertEquals(events.toString(), 1, events.stream().filter(e -> e.startsWith("measurement")).count());
+    }
+
+    /** RioCom cuff: once disconnected, its data reaches the screen no more. */
+    @Test
+    public void rioComDisconnected() {
+        BlePeripheral.bindable(BluetoothLeService.class);
+        BlePeripheral cuff = new BlePeripheral("00:11:22:33:44:5A", "Bluetooth BP", SampleGattAttributes.SERVICE_UU,
+                SampleGattAttributes.NOTIFY_UU, SampleGattAttributes.WRITE_UU);
+        CMEDDeviceHandler handler = connect(CMEDDevice.RIOCOM_BP);
+        cuff.advertise();
+        cuff.accept();
+        handler.startMeasure();
+        handler.disconnect();
+        cuff.send(new byte[] {(byte) 0xFD, (byte) 0xFD, (byte) 0xFC, (byte) 141, 92, 77, 0x0D, 0x0A});
+        assertTrue(events.toString(), events.stream().noneMatch(e -> e.startsWith("measurement")));
     }
 
     /** No oximeter in range: the search ends and the screen is told so. */
