@@ -215,7 +215,8 @@ fun User.populatePresentAddressRemote(): AddressRemote? {
             address = this.presentAddress?.address,
             divisionId = this.presentAddress?.division?.id,
             districtId = this.presentAddress?.district?.id,
-            thanaId = this.presentAddress?.thana?.id
+            thanaId = this.presentAddress?.thana?.id,
+            unionId = this.presentAddress?.union?.id
         )
     } else null
 }
@@ -230,7 +231,8 @@ fun User.populatePermanentAddressRemote(): AddressRemote? {
             address = this.permanentAddress?.address,
             divisionId = this.permanentAddress?.division?.id,
             districtId = this.permanentAddress?.district?.id,
-            thanaId = this.permanentAddress?.thana?.id
+            thanaId = this.permanentAddress?.thana?.id,
+            unionId = this.permanentAddress?.union?.id
         )
     } else null
 }

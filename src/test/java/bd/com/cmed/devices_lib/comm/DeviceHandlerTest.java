@@ -4,13 +4,18 @@ import static bd.com.cmed.devices_lib.comm.BlePeripheral.frame;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.media.AudioManager;
 import com.dnurse.exttestlib.DnurseDeviceTest;
 import org.robolectric.RuntimeEnvironment;
 import bd.com.cmed.devices_lib.error.CMEDDeviceError;
+import bd.com.cmed.devices_lib.mcloud.MeasureHelper;
+import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionclass.SampleGattAttributes;
+import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionservice.BluetoothLeService;
 import com.sellarel.mcloud.background.MMeasureService;
 import com.sellarel.mcloud.background.util.BluetoothUtils;
 import java.util.ArrayList;
@@ -97,6 +102,51 @@ public class DeviceHandlerTest {
         oximeter.send(new byte[] {(byte) 0xEB, 0x01, 0x00, 72});
         oximeter.send(new byte[] {97, 0x20, 0x00, 0x00});
         assertTrue(events.toString(), events.contains("measurement 97:72"));
+    }
+
+    /** An oximeter of a Bluetooth type that no transport serves: the connect callback is told the link is down. */
+    @Test
+    public void valberiaSpO2UnknownType() {
+        BlePeripheral oximeter = BlePeripheral.valberia("00:11:22:33:44:69");
+        shadowOf(oximeter.device).setType(BluetoothDevice.DEVICE_TYPE_UNKNOWN);
+        connect(CMEDDevice.VALBERIA_SPO2);
+        oximeter.advertise();
+        BlePeripheral.run();
+        BlePeripheral.run();
+        assertTrue(events.toString(), events.contains("CN_DISCONNECTED Disconnected"));
+    }
+
+    /** mCloud scale connected, disconnected and connected again: its reading comes once. */
+    @Test
+    public void mcloudScaleReconnected() {
+        MeasureHelper.unInit(); // an earlier case leaves the helper bound to that case's service
+        BlePeripheral.bindable(MMeasureService.class);
+        BlePeripheral scale = new BlePeripheral("00:11:22:33:44:9A", "mCloud-W", "0000fff0-0000-1000-8000-00805f9b34fb",
+                "0000fff4-0000-1000-8000-00805f9b34fb", "0000fff1-0000-1000-8000-00805f9b34fb", "0000fca2-0000-1000-8000-00805f9b34fb");
+        CMEDDeviceHandler handler = connect(CMEDDevice.MCLOUD_WEIGHT);
+        BlePeripheral.run();
+        scale.advertise();
+        scale.accept();
+        handler.disconnect();
+        handler.connect(CMEDDevice.MCLOUD_WEIGHT);
+        BlePeripheral.run();
+        scale.send(frame(0x02, 0, 0x02, 0xD5));
+        assertEquals(events.toString(), 1, events.stream().filter(e -> e.startsWith("measurement")).count());
+    }
+
+    /** RioCom cuff: once disconnected, its data reaches the screen no more. */
+    @Test
+    public void rioComDisconnected() {
+        BlePeripheral.bindable(BluetoothLeService.class);
+        BlePeripheral cuff = new BlePeripheral("00:11:22:33:44:5A", "Bluetooth BP", SampleGattAttributes.SERVICE_UU,
+                SampleGattAttributes.NOTIFY_UU, SampleGattAttributes.WRITE_UU);
+        CMEDDeviceHandler handler = connect(CMEDDevice.RIOCOM_BP);
+        cuff.advertise();
+        cuff.accept();
+        handler.startMeasure();
+        handler.disconnect();
+        cuff.send(new byte[] {(byte) 0xFD, (byte) 0xFD, (byte) 0xFC, (byte) 141, 92, 77, 0x0D, 0x0A});
+        assertTrue(events.toString(), events.stream().noneMatch(e -> e.startsWith("measurement")));
     }
 
     /** No oximeter in range: the search ends and the screen is told so. */
