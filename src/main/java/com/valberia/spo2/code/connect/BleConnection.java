@@ -48,6 +48,8 @@ public class BleConnection extends CommunicationManager {
 
     private BluetoothAdapter bluetoothAdapter;
 
+    private CommunicateCallback communicateCallback;
+
     /**
      * 服务器端监听线程
      */
@@ -90,6 +92,7 @@ public class BleConnection extends CommunicationManager {
      */
     @Override
     public void startCommunicate(BluetoothDevice device, CommunicateCallback communicateCallback) {
+        this.communicateCallback = communicateCallback;
         listenThread = new ListenThread();
         listenThread.start();
 
@@ -192,8 +195,10 @@ public class BleConnection extends CommunicationManager {
      * 关闭socket
      */
     private void closeSocket() {
-        // The socket is closed before running is cleared, so a read blocked on it fails and the
-        // read loop ends instead of waiting.
+        // The callback is dropped first, so a connect that this close ends is not reported as a
+        // failure. The socket is closed before running is cleared, so a read blocked on it fails
+        // and the read loop ends instead of waiting.
+        communicateCallback = null;
         try {
             if (socket != null) {
                 socket.close();
@@ -277,12 +282,17 @@ public class BleConnection extends CommunicationManager {
 
                 watchdogThread.start();
                 // Blocks until the link is up. running and connected are set only on success; on
-                // any failure no reader is started and both stay false.
+                // any failure no reader is started, both stay false and the callback hears failure
+                // 3, the connecting step, as ClassicConnection reports it.
                 socket.connect();
                 running = true;
                 connected = true;
                 new DataReadThread().start();
             } catch (Exception e) {
+                CommunicateCallback callback = communicateCallback;
+                if (callback != null) {
+                    callback.onCommunicateFailed(3);
+                }
             }
         }
     }

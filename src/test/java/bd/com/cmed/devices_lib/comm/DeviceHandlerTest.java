@@ -18,8 +18,15 @@ import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionclass.SampleGattAttri
 import bd.com.cmed.devices_lib.riocom.rycom_lib_class.urionservice.BluetoothLeService;
 import com.sellarel.mcloud.background.MMeasureService;
 import com.sellarel.mcloud.background.util.BluetoothUtils;
+import com.valberia.spo2.code.base.ValberiaDevice;
+import com.valberia.spo2.code.bean.ResultData;
+import com.valberia.spo2.code.callback.CommunicateCallback;
+import com.valberia.spo2.code.connect.ValberiaSdk;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -147,6 +154,27 @@ public class DeviceHandlerTest {
         handler.disconnect();
         cuff.send(new byte[] {(byte) 0xFD, (byte) 0xFD, (byte) 0xFC, (byte) 141, 92, 77, 0x0D, 0x0A});
         assertTrue(events.toString(), events.stream().noneMatch(e -> e.startsWith("measurement")));
+    }
+
+    /** A classic (RFCOMM) oximeter that cannot be reached: the sync caller is told the connect failed. */
+    @Test
+    public void valberiaClassicConnectFails() throws IOException {
+        BlePeripheral oximeter = BlePeripheral.valberia("00:11:22:33:44:6B");
+        shadowOf(oximeter.device).setType(BluetoothDevice.DEVICE_TYPE_CLASSIC);
+        // the socket the SDK will be given refuses to connect
+        oximeter.device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")).close();
+        ValberiaDevice found = new ValberiaDevice();
+        found.setDevice(oximeter.device);
+        found.setRecord(new byte[0]);
+        List<Integer> failures = new CopyOnWriteArrayList<>();
+        new ValberiaSdk().startCommunicate(app, found, new CommunicateCallback() {
+            @Override public void onCommunicateProgress(int step) { }
+            @Override public void onCommunicateSuccess(ResultData resultData) { }
+            @Override public void onCommunicateFailed(int code) { failures.add(code); }
+            @Override public void onCommunicateOverTime(int last) { }
+        });
+        BlePeripheral.run();
+        assertEquals(List.of(3), failures);
     }
 
     /** No oximeter in range: the search ends and the screen is told so. */
