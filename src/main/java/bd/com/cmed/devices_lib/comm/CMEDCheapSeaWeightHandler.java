@@ -24,11 +24,16 @@ public class CMEDCheapSeaWeightHandler implements BleHandler.CheapSeaWeightCallb
 
     public void connect() {
         // The BLE handler exists only from here on, so disconnect() requires connect() to have run
-        // first.
+        // first. Connecting again first stops the previous handler.
+        if (bleHandler != null) {
+            disconnect();
+        }
         bleHandler = new BleHandler(context, this);
     }
 
     public void disconnect() {
+        // The scan is stopped too, since BleHandler.disconnect() only drops a connection.
+        bleHandler.stopScan();
         bleHandler.disconnect();
     }
 

@@ -177,6 +177,30 @@ public class DeviceHandlerTest {
         assertEquals(List.of(3), failures);
     }
 
+    /** Frecom scale screen left before the scale was found: the search stops, and the scale is not connected later. */
+    @Test
+    public void cheapSeaScaleLeftWhileSearching() {
+        BlePeripheral scale = new BlePeripheral("00:11:22:33:44:AB", "SWAN", "0000ffe0-0000-1000-8000-00805f9b34fb",
+                "0000ffe1-0000-1000-8000-00805f9b34fb");
+        CMEDDeviceHandler handler = connect(CMEDDevice.CHEAPSEA_WEIGHT);
+        handler.disconnect();
+        scale.advertise();
+        assertTrue(events.toString(), events.stream().noneMatch(e -> e.startsWith("CS_WEIGHT_ACTION_DEVICE_FOUND")));
+        assertTrue(shadowOf(scale.device).getBluetoothGatts().isEmpty());
+    }
+
+    /** Frecom scale handler connected twice: only one search runs, so the scale is connected once. */
+    @Test
+    public void cheapSeaScaleConnectedTwice() {
+        BlePeripheral scale = new BlePeripheral("00:11:22:33:44:AC", "SWAN", "0000ffe0-0000-1000-8000-00805f9b34fb",
+                "0000ffe1-0000-1000-8000-00805f9b34fb");
+        CMEDCheapSeaWeightHandler handler = new CMEDCheapSeaWeightHandler(app, callback);
+        handler.connect();
+        handler.connect();
+        scale.advertise();
+        assertEquals(1, shadowOf(scale.device).getBluetoothGatts().size());
+    }
+
     /** No oximeter in range: the search ends and the screen is told so. */
     @Test
     public void deviceNotFound() {
