@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,11 +14,20 @@ import android.widget.TextView;
 import com.belritra.android.Nav;
 import com.belritra.android.R;
 import com.belritra.android.Screens;
+import com.belritra.android.address.dto.Address;
+import com.belritra.android.address.entity.District;
+import com.belritra.android.address.entity.Division;
+import com.belritra.android.address.entity.Thana;
+import com.belritra.android.address.entity.Union;
 import com.belritra.android.address.view.AddressAddFragment_;
 import com.belritra.android.auth.view.AdditionalRegisterFragment_;
+import com.belritra.android.auth.view.RegisterVerifyFragment_;
 import com.belritra.android.dghs.view.DGHSMainActivity_;
+import com.belritra.android.measurement.fragment.FragmentLoader;
+import com.belritra.android.measurement.model.entity.User;
 import com.belritra.android.myaccount.AccountTest;
 import com.belritra.dghs.Starts;
+import com.chaos.view.PinView;
 import com.lamudi.phonefield.PhoneInputLayout;
 import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 import java.util.Calendar;
@@ -172,6 +182,66 @@ public class RegisterTest {
         Screens.settle();
         assertEquals(screen.getContext().getString(R.string.label_user_exist_message), LoginTest.toast());
         assertEquals(1, registered("01766666666").size());
+    }
+
+    /**
+     * Runs the step that registers the number, the access token the server issues for it already
+     * expired when the app first uses it: the server issues it under the tokens' lock, and the
+     * app's answer to the registration waits for the main looper, which runs again only after.
+     */
+    private static void registeringWithAnExpiredToken(String phone, Runnable step) throws InterruptedException {
+        List<Map<String, Object>> tokens = server.collection("tokens");
+        long registrations = server.log.stream().filter(l -> l.startsWith("POST api/v6/register?")).count();
+        synchronized (tokens) {
+            step.run();
+            for (int i = 0; i < 100 && server.log.stream().filter(l -> l.startsWith("POST api/v6/register?")).count() == registrations; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+        }
+        for (int i = 0; i < 100 && tokens.stream().noneMatch(t -> phone.equals(t.get("username"))); i++) Thread.sleep(50);
+        tokens.stream().filter(t -> phone.equals(t.get("username"))).forEach(t -> t.put("expires_at", 0L));
+        Screens.settle();
+    }
+
+    /** The code screen of a registration with additional info, its user given a present address (Ashulia) and a permanent one (Pubail). */
+    private static AuthActivity_ codeScreen(String phone) {
+        User user = new User();
+        user.setCmedId(phone);
+        user.setContactNumber("+88" + phone);
+        user.setPassword("secret3");
+        user.setFirstName("Karim");
+        user.setLastName("Mia");
+        user.setGender("1");
+        user.setPresentAddress(new Address("Road 2", new Division(30, null, null, null, null), new District(26, null, null, 30, null, null),
+                new Thana(2672, null, null, 26, null), new Union(267210, null, null, 2672, null)));
+        user.setPermanentAddress(new Address("Road 5", new Division(30, null, null, null, null), new District(33, null, null, 30, null, null),
+                new Thana(3330, null, null, 33, null), new Union(333020, null, null, 3330, null)));
+        AuthActivity_ activity = (AuthActivity_) Starts.guest();
+        FragmentLoader.replaceFragment(activity, RegisterVerifyFragment_.builder().mUser(user).withAdditionalInfo(true).build(), R.id.fragment_holder_auth);
+        Screens.settle();
+        ((PinView) activity.findViewById(R.id.pvOtp)).setText("123456");
+        return activity;
+    }
+
+    @Test
+    public void registeredWithTheCodeTheProfileHoldsTheAddressIdsTheServerGave() {
+        AuthActivity_ activity = codeScreen("01791111111");
+        activity.findViewById(R.id.btnSubmitOtp).performClick();
+        Screens.settle();
+
+        assertEquals(activity.getString(R.string.label_sign_up_success_message), LoginTest.toast());
+        Map<?, ?> profile = (Map<?, ?>) registered("01791111111").get(0).get("profile");
+        assertEquals(267210, ((Number) server.collection("addresses").get(((Number) profile.get("present_address_id")).intValue() - 1).get("union_id")).intValue());
+        assertEquals(333020, ((Number) server.collection("addresses").get(((Number) profile.get("permanent_address_id")).intValue() - 1).get("union_id")).intValue());
+    }
+
+    @Test
+    public void aFailedTokenRefreshAfterTheCodeStillEndsTheRegistration() throws Exception {
+        AuthActivity_ activity = codeScreen("01792222222");
+        registeringWithAnExpiredToken("01792222222", () -> activity.findViewById(R.id.btnSubmitOtp).performClick());
+        assertTrue(server.log.toString(), server.log.stream().anyMatch(l -> l.contains("grant_type=refresh_token")));
+        assertEquals(activity.getString(R.string.label_sign_up_success_message), LoginTest.toast());
     }
 
     private static List<Map<String, Object>> registered(String phone) {

@@ -81,14 +81,37 @@ class RegisterVerifyViewModel(application: Application) : AndroidViewModel(appli
             val addressRemoteForPresentAddress = user?.get()?.populatePresentAddressRemote()
             val addressRemoteForPermanentAddress = user?.get()?.populatePermanentAddressRemote()
 
-            // The address requests are not awaited. Each id is written onto user when its request
-            // finishes, and failures are ignored.
+            // The profile is built and sent once every address request has answered, so it holds
+            // the ids they wrote onto user. A failed request leaves its id unset.
+            var pendingAddresses = listOfNotNull(addressRemoteForPresentAddress, addressRemoteForPermanentAddress).size
+            val updateProfile = {
+                // Cleared before each profile send so onReceivedNewToken only resends a profile that
+                // this update actually stored after a token request.
+                mProfile = null
+                val profile = user?.get()?.populateProfile()
+                profile?.let { prof ->
+                    loggedUser.id?.let {id ->
+                        authAsync?.updateProfile(prof, id.toLong(), this, object: GetNewTokenCallback.NewTokenRequireCallback {
+                            // The profile is kept before the token request starts, so it is already in
+                            // place when onReceivedNewToken runs.
+                            override fun isRequired(isRequired: Boolean) {
+                                // keep the profile so it can be sent again once a new token arrives
+                                mProfile = profile
+                                this@RegisterVerifyViewModel.isRequired(isRequired)
+                            }
+                        })
+                    }
+                }
+            }
+
             if (addressRemoteForPresentAddress != null) {
                 addressAsync?.addAddressRemote(addressRemoteForPresentAddress, object : AddressAsync.AddressRemoteAddCallback {
                     override fun onAddAddressRemoteSuccess(addressRemote: AddressRemote) {
                         user?.get()?.presentAddressId = addressRemote.id
+                        if (--pendingAddresses == 0) updateProfile()
                     }
                     override fun onAddAddressRemoteFailed(exception: CmedException) {
+                        if (--pendingAddresses == 0) updateProfile()
                     }
                 })
             }
@@ -97,29 +120,15 @@ class RegisterVerifyViewModel(application: Application) : AndroidViewModel(appli
                 addressAsync?.addAddressRemote(addressRemoteForPermanentAddress, object : AddressAsync.AddressRemoteAddCallback {
                     override fun onAddAddressRemoteSuccess(addressRemote: AddressRemote) {
                         user?.get()?.permanentAddressId = addressRemote.id
+                        if (--pendingAddresses == 0) updateProfile()
                     }
                     override fun onAddAddressRemoteFailed(exception: CmedException) {
+                        if (--pendingAddresses == 0) updateProfile()
                     }
                 })
             }
 
-            // Cleared before each profile send so onReceivedNewToken only resends a profile that
-            // this update actually stored after a token request.
-            mProfile = null
-            val profile = user?.get()?.populateProfile()
-            profile?.let { prof ->
-                loggedUser.id?.let {id ->
-                    authAsync?.updateProfile(prof, id.toLong(), this, object: GetNewTokenCallback.NewTokenRequireCallback {
-                        // The profile is kept before the token request starts, so it is already in
-                        // place when onReceivedNewToken runs.
-                        override fun isRequired(isRequired: Boolean) {
-                            // keep the profile so it can be sent again once a new token arrives
-                            mProfile = profile
-                            this@RegisterVerifyViewModel.isRequired(isRequired)
-                        }
-                    })
-                }
-            }
+            if (pendingAddresses == 0) updateProfile()
         } else {
             registrationSuccessLiveEvent?.call()
         }
@@ -138,8 +147,10 @@ class RegisterVerifyViewModel(application: Application) : AndroidViewModel(appli
     }
 
     override fun onNewTokenFailed() {
-        // Only a toast is shown here. Any profile in mProfile stays unsent.
+        // Any profile in mProfile stays unsent. Registration itself has succeeded, so the flow ends
+        // as it does when the update fails.
         ToastUtils.showLong(App_.getInstance().getString(R.string.message_update_fail))
+        registrationSuccessLiveEvent?.call()
     }
 
     override fun isRequired(isRequired: Boolean) {
