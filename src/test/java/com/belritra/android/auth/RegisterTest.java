@@ -204,6 +204,20 @@ public class RegisterTest {
         Screens.settle();
     }
 
+    @Test
+    public void aProfileUpdateRefusedAfterRegistrationWithAdditionalInfoStillEndsIt() throws Exception {
+        View screen = additional("01793333333");
+        // the permanent address is the present one (child 14), terms (16)
+        ViewGroup form = (ViewGroup) screen.findViewById(R.id.tilHeightFeet).getParent();
+        form.getChildAt(14).performClick();
+        Screens.settle();
+        form.getChildAt(16).performClick();
+        registeringWithAnExpiredToken("01793333333", () -> screen.findViewById(R.id.btnRegister).performClick());
+        Object id = registered("01793333333").get(0).get("id");
+        assertTrue(server.log.toString(), server.log.stream().anyMatch(l -> l.startsWith("PATCH api/v6/user/" + id + "/profiles")));
+        assertEquals(screen.getContext().getString(R.string.label_sign_up_success_message), LoginTest.toast());
+    }
+
     /** The code screen of a registration with additional info, its user given a present address (Ashulia) and a permanent one (Pubail). */
     private static AuthActivity_ codeScreen(String phone) {
         User user = new User();

@@ -192,7 +192,10 @@ class AdditionalRegisterViewModel(application: Application) : AndroidViewModel(a
 
         if (profile != null && loggedUser.id != null)
             authAsync?.updateProfile(profile, loggedUser.id!!.toLong(), this, object : GetNewTokenCallback.NewTokenRequireCallback {
+                // No new token is asked for. Registration itself has succeeded, so the flow ends as
+                // it does when the update fails.
                 override fun isRequired(isRequired: Boolean) {
+                    registrationSuccessLiveEvent?.call()
                 }
             })
     }
