@@ -166,6 +166,18 @@ public class MeasurementJobsTest {
     }
 
     @Test
+    public void bmiUnitSwitchTakesAStrayWeight() {
+        MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
+        Nav.tap(main, "BMI");
+        type(main, R.id.etHeightFeet, "5");
+        type(main, R.id.etHeightInch, "6");
+        Nav.tap(main, "OK");
+        type(main, R.id.etWeight, ".");
+        switchUnit(main, main.getString(R.string.label_measure_in_pound));
+        assertEquals("0.00", ((TextView) main.findViewById(R.id.etWeight)).getText().toString());
+    }
+
+    @Test
     public void bmiHeightEnteredInCentimetresIsKept() {
         MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
         Nav.tap(main, "BMI");

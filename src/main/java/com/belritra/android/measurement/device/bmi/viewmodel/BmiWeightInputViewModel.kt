@@ -53,8 +53,9 @@ class BmiWeightInputViewModel(application: Application) : MeasurementResultParen
     }
 
     fun unitConvertClicked() {
-        // Empty text becomes "0" so the conversions below can parse it.
-        if (weight?.get().isNullOrEmpty()) {
+        // Empty or non-numeric text (such as a lone ".") becomes "0" so the conversions below can
+        // parse it.
+        if (weight?.get()?.toDoubleOrNull() == null) {
             weight?.set("0")
         }
         if (isKilogram?.get()!!) {
