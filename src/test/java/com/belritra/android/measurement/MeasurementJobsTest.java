@@ -229,6 +229,16 @@ public class MeasurementJobsTest {
     }
 
     @Test
+    public void temperatureUnitSwitchKeepsAStrayEntry() {
+        MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
+        Nav.tap(main, "Temperature");
+        type(main, R.id.etTemperature, ".");
+        switchUnit(main, main.getString(R.string.label_celsius));
+        assertEquals(main.getString(R.string.label_temperature_c), ((TextInputLayout) main.findViewById(R.id.tilTemperature)).getHint().toString());
+        assertEquals(".", ((TextView) main.findViewById(R.id.etTemperature)).getText().toString());
+    }
+
+    @Test
     public void emptyOrOutOfRangeEntriesAreRefused() {
         MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
         Nav.tap(main, "Blood Pressure");

@@ -91,7 +91,7 @@ class TemperatureManualViewModel(application: Application) :
         if (isCelsius?.get()!!) {
             // Convert to Fahrenheit if temperature is Celsius
             if (temperature?.get() != null) {
-                if (!temperature?.get().isNullOrEmpty()) {
+                if (temperature?.get()?.toDoubleOrNull() != null) {
                     // Shown value is kept to one decimal in Latin digits (the field takes no others), e.g. "37" °C becomes "98.6".
                     temperature?.set(String.format(Locale.ENGLISH, "%.1f", temperature?.get()?.toDouble()?.let { it * 9/5 + 32 }))
                     return
@@ -101,7 +101,7 @@ class TemperatureManualViewModel(application: Application) :
         if (!isCelsius?.get()!!) {
             // Convert to Celsius if temperature is Fahrenheit
             if (temperature?.get() != null) {
-                if (!temperature?.get().isNullOrEmpty()) {
+                if (temperature?.get()?.toDoubleOrNull() != null) {
                     // For example, "98.6" °F becomes "37.0".
                     temperature?.set(String.format(Locale.ENGLISH, "%.1f", temperature?.get()?.toDouble()?.let { (it - 32) * 5/9 }))
                 }
