@@ -166,6 +166,18 @@ public class MeasurementJobsTest {
     }
 
     @Test
+    public void bmiUnitSwitchTakesAStrayWeight() {
+        MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
+        Nav.tap(main, "BMI");
+        type(main, R.id.etHeightFeet, "5");
+        type(main, R.id.etHeightInch, "6");
+        Nav.tap(main, "OK");
+        type(main, R.id.etWeight, ".");
+        switchUnit(main, main.getString(R.string.label_measure_in_pound));
+        assertEquals("0.00", ((TextView) main.findViewById(R.id.etWeight)).getText().toString());
+    }
+
+    @Test
     public void bmiHeightEnteredInCentimetresIsKept() {
         MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
         Nav.tap(main, "BMI");
@@ -214,6 +226,16 @@ public class MeasurementJobsTest {
         Fragment result = Nav.tap(main, "OK");
         assertEquals("TemperatureResultFragment_", result.getClass().getSimpleName());
         assertNotNull(find(result.requireView(), main.getString(R.string.label_celsius)));
+    }
+
+    @Test
+    public void temperatureUnitSwitchKeepsAStrayEntry() {
+        MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
+        Nav.tap(main, "Temperature");
+        type(main, R.id.etTemperature, ".");
+        switchUnit(main, main.getString(R.string.label_celsius));
+        assertEquals(main.getString(R.string.label_temperature_c), ((TextInputLayout) main.findViewById(R.id.tilTemperature)).getHint().toString());
+        assertEquals(".", ((TextView) main.findViewById(R.id.etTemperature)).getText().toString());
     }
 
     @Test
