@@ -28,6 +28,7 @@ import com.belritra.coronamodule.measurement.model.CoronaMeasurementResult;
 import com.belritra.coronamodule.onlinescreening.view.OnlineScreeningAgeInputFragment;
 import com.belritra.coronamodule.onlinescreening.view.OnlineScreeningResultFragment;
 import com.belritra.coronamodule.onlinescreening.view.ScreeningQuestionnaireFragment;
+import com.belritra.coronamodule.utils.GpsTracker;
 
 import java.util.Calendar;
 import java.util.List;
@@ -292,6 +293,18 @@ public class CoronaModuleTest {
         assertEquals("1.0", result.getInputs().get("SYMPTOM_START_DATE"));
         assertEquals("High risk", result.getBracResult().getTitleEn());
         assertEquals(23.81, result.getCoronaUserLocation().getLatitude(), 0.001);
+    }
+
+    /** The module's own GpsTracker stops its location updates when the activity that made it is destroyed. */
+    @Test
+    public void moduleGpsTrackerStopsItsUpdatesWhenItsActivityIsDestroyed() {
+        gpsFix();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        new GpsTracker(controller.get());
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        assertFalse(manager.getAllProviders().stream().allMatch(p -> shadowOf(manager).getLocationRequests(p).isEmpty()));
+        controller.pause().stop().destroy();
+        assertTrue(manager.getAllProviders().stream().allMatch(p -> shadowOf(manager).getLocationRequests(p).isEmpty()));
     }
 
     @Test
