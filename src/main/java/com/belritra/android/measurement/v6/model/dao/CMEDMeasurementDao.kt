@@ -40,7 +40,7 @@ interface CMEDMeasurementDao {
      * Picks the most recently modified row, not the most recently measured one.
      */
     @Query("SELECT * from " + CMEDMeasurement.TABLE_NAME + " where service_id==:serviceId and user_id==:userId order by last_modified_at DESC LIMIT 1")
-    fun getLastMeasurementByType(serviceId: Int, userId: Long): CMEDMeasurement
+    fun getLastMeasurementByType(serviceId: Int, userId: Long): CMEDMeasurement?
 
     @Query("SELECT * from " + CMEDMeasurement.TABLE_NAME)
     fun getMeasurements(): List<CMEDMeasurement>
