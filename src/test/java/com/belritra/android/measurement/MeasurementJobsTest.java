@@ -166,10 +166,14 @@ public class MeasurementJobsTest {
     }
 
     @Test
-    public void bmiUnitSwitchTakesAStrayWeight() {
+    public void bmiUnitSwitchesTakeStrayEntries() {
         MainActivity_ main = healthScreening(VitalType.STORE_HEALTH_RECORDS);
         Nav.tap(main, "BMI");
         type(main, R.id.etHeightFeet, "5");
+        type(main, R.id.etHeightInch, ".");
+        switchUnit(main, main.getString(R.string.label_measure_in_centimeter));
+        assertEquals("152.4", ((TextView) main.findViewById(R.id.etHeightCentimeter)).getText().toString());
+        switchUnit(main, main.getString(R.string.label_measure_in_feet_inch));
         type(main, R.id.etHeightInch, "6");
         Nav.tap(main, "OK");
         type(main, R.id.etWeight, ".");

@@ -66,13 +66,14 @@ open class BmiHeightInputFragment: MeasurementParentFragment(), FormValidationCa
     }
 
     private fun unitConvertClicked(){
-        // When leaving feet/inch mode, a blank feet or inch field becomes "0" so the conversion
-        // has numbers to read. The centimeter getter's result is discarded.
+        // When leaving feet/inch mode, a blank or non-numeric (such as a lone ".") feet or inch
+        // field becomes "0" so the conversion has numbers to read. The centimeter getter's result
+        // is discarded.
         if (!viewModel?.isCentimeter?.get()!!) {
-            if (view!!.etHeightFeet.text.toString() == "") {
+            if (view!!.etHeightFeet.text.toString().toDoubleOrNull() == null) {
                 (view!!.etHeightFeet as TextInputEditText).setText("0")
             }
-            if (view!!.etHeightInch.text.toString() == "") {
+            if (view!!.etHeightInch.text.toString().toDoubleOrNull() == null) {
                (view!!.etHeightInch as TextInputEditText).setText("0")
             }
             viewModel?.getCentimeter()
